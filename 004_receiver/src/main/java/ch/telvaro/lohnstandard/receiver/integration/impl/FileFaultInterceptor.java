@@ -1,0 +1,102 @@
+package ch.telvaro.lohnstandard.receiver.integration.impl;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.cxf.binding.soap.SoapMessage;
+import org.apache.cxf.interceptor.Fault;
+import org.apache.cxf.message.Message;
+import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
+import org.springframework.beans.factory.annotation.Required;
+
+/**
+ * Saves the raw request text of the exchange as a zip archive in failToReceiveDir, running in the
+ * USER_LOGICAL phase.
+ */
+public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
+
+	protected static final Log LOG = LogFactory.getLog(FileFaultInterceptor.class);
+
+	private String failToReceiveDir;
+
+	public FileFaultInterceptor() {
+		super(Phase.USER_LOGICAL);
+	}
+
+	@Override
+	public void handleMessage(SoapMessage message) throws Fault {
+		writeFaultFile(getSOAPMessage(message));
+	}
+
+	/**
+	 * Returns the first String in the inbound message's content list. Null when there is no
+	 * inbound message or no String content.
+	 */
+	private String getSOAPMessage(SoapMessage msg) {
+		Message inMessage = ((Message) (msg.getExchange().getInMessage()));
+		if (inMessage == null) {
+			return null;
+		}
+		List params = inMessage.getContent(List.class);
+		for (Object param : params) {
+			if (param instanceof String) {
+				return (String) param;
+			}
+		}
+		return null;
+	}
+
+	private void writeFaultFile(String msg) {
+		if (msg == null || msg.length() == 0) {
+			LOG.error("could not write fault file, cannot access request");
+			return;
+		}
+		// The name is the current time in milliseconds, so two faults in the same millisecond
+		// write to the same file.
+		String filename = "" + System.currentTimeMillis();
+		ZipOutputStream zos = null;
+		try {
+			// Written as Request-<millis>.tmp holding one entry Request-<millis>.xml, then renamed
+			// to Request-<millis>.zip.
+			File requestFile = new File(failToReceiveDir, "Request-" + filename + ".tmp");
+			if (!requestFile.getParentFile().exists()) {
+				LOG.warn("Parent directory does not exist. Creating directory "
+						+ requestFile.getParentFile().getAbsolutePath());
+				// A failed mkdirs is not reported here; the FileOutputStream below then fails and
+				// the error is logged.
+				if (requestFile.getParentFile().mkdirs()) {
+					LOG.info("Parent directory created.");
+				}
+			}
+			zos = new ZipOutputStream(new FileOutputStream(requestFile));
+			zos.putNextEntry(new ZipEntry("Request-" + filename + ".xml"));
+			// Encoded with the platform default charset.
+			zos.write(msg.getBytes());
+			zos.closeEntry();
+			// A failed rename is only logged, and the .tmp file stays in place.
+			if (!requestFile.renameTo(new File(failToReceiveDir, "Request-" + filename + ".zip"))) {
+				LOG.error("Cannot rename file " + filename);
+			}
+		} catch (FileNotFoundException e) {
+			LOG.error("Cannot save file Request-" + filename + ".zip", e);
+		} catch (IOException e) {
+			LOG.error("Cannot save file Request-" + filename + ".zip", e);
+		} finally {
+			IOUtils.closeQuietly(zos);
+		}
+	}
+
+	@Required
+	public void setFailToReceiveDir(String failToReceiveDir) {
+		this.failToReceiveDir = failToReceiveDir;
+	}
+}

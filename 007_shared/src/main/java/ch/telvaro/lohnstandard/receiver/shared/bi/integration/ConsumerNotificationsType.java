@@ -1,0 +1,67 @@
+package ch.telvaro.lohnstandard.receiver.shared.bi.integration;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for ConsumerNotificationsType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ConsumerNotificationsType", propOrder = { "warning", "info" })
+public class ConsumerNotificationsType implements Serializable {
+
+  // Warning and Info share NotificationsType and are both optional. Either, both or neither may be
+  // set, and null omits the element. Warning is written before Info.
+  @XmlElement(name = "Warning")
+  protected NotificationsType warning;
+  @XmlElement(name = "Info")
+  protected NotificationsType info;
+
+  /**
+   * Gets the value of the warning property.
+   * 
+   * @return possible object is {@link NotificationsType }
+   * 
+   */
+  public NotificationsType getWarning() {
+    return warning;
+  }
+
+  /**
+   * Sets the value of the warning property.
+   * 
+   * @param value
+   *          allowed object is {@link NotificationsType }
+   * 
+   */
+  public void setWarning(NotificationsType value) {
+    this.warning = value;
+  }
+
+  /**
+   * Gets the value of the info property.
+   * 
+   * @return possible object is {@link NotificationsType }
+   * 
+   */
+  public NotificationsType getInfo() {
+    return info;
+  }
+
+  /**
+   * Sets the value of the info property.
+   * 
+   * @param value
+   *          allowed object is {@link NotificationsType }
+   * 
+   */
+  public void setInfo(NotificationsType value) {
+    this.info = value;
+  }
+
+}
