@@ -3,10 +3,27 @@ package ch.telvaro.lohnstandard.receiver.hibernate;
 import java.math.BigDecimal;
 import java.util.Date;
 
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+import javax.validation.constraints.NotNull;
+
+import org.hibernate.validator.constraints.Length;
+
 /**
  * No serialVersionUID is declared, so the JVM derives one from the class shape; adding or removing
  * a field breaks reading older serialized copies.
  */
+@Entity
+@Table(name = "CONTRIBUTION")
 public class Contribution implements java.io.Serializable {
 
 	/**
@@ -19,7 +36,7 @@ public class Contribution implements java.io.Serializable {
 	private String refcode;
 	private String group;
 	/**
-	 * Amounts are kept exactly as passed; nothing here rounds them or sets a scale.
+	 * Amounts are kept exactly as passed; the columns store them with two decimal places.
 	 */
 	private BigDecimal employeecontribution;
 	private BigDecimal employercontribution;
@@ -52,6 +69,9 @@ public class Contribution implements java.io.Serializable {
 		this.validasof = validasof;
 	}
 
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	@Column(name = "ID", nullable = false)
 	public Integer getId() {
 		return this.id;
 	}
@@ -60,6 +80,8 @@ public class Contribution implements java.io.Serializable {
 		this.id = id;
 	}
 
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "INSURANCEPERSON_ID", nullable = false)
 	public Insuranceperson getInsuranceperson() {
 		return this.insuranceperson;
 	}
@@ -68,6 +90,8 @@ public class Contribution implements java.io.Serializable {
 		this.insuranceperson = insuranceperson;
 	}
 
+	@Column(name = "STATUS", nullable = false)
+	@NotNull
 	public Integer getStatus() {
 		return this.status;
 	}
@@ -76,6 +100,8 @@ public class Contribution implements java.io.Serializable {
 		this.status = status;
 	}
 
+	@Column(name = "CODE", length = 50)
+	@Length(max = 50)
 	public String getCode() {
 		return this.code;
 	}
@@ -84,6 +110,8 @@ public class Contribution implements java.io.Serializable {
 		this.code = code;
 	}
 
+	@Column(name = "REFCODE", length = 50)
+	@Length(max = 50)
 	public String getRefcode() {
 		return this.refcode;
 	}
@@ -92,6 +120,11 @@ public class Contribution implements java.io.Serializable {
 		this.refcode = refcode;
 	}
 
+	/**
+	 * The column is CONTRIBUTIONGROUP, as GROUP is reserved in SQL.
+	 */
+	@Column(name = "CONTRIBUTIONGROUP", length = 50)
+	@Length(max = 50)
 	public String getGroup() {
 		return this.group;
 	}
@@ -100,6 +133,7 @@ public class Contribution implements java.io.Serializable {
 		this.group = group;
 	}
 
+	@Column(name = "EMPLOYEECONTRIBUTION", precision = 20, scale = 2)
 	public BigDecimal getEmployeecontribution() {
 		return this.employeecontribution;
 	}
@@ -108,6 +142,7 @@ public class Contribution implements java.io.Serializable {
 		this.employeecontribution = employeecontribution;
 	}
 
+	@Column(name = "EMPLOYERCONTRIBUTION", precision = 20, scale = 2)
 	public BigDecimal getEmployercontribution() {
 		return this.employercontribution;
 	}
@@ -116,6 +151,7 @@ public class Contribution implements java.io.Serializable {
 		this.employercontribution = employercontribution;
 	}
 
+	@Column(name = "THIRDPARTYCONTRIBUTION", precision = 20, scale = 2)
 	public BigDecimal getThirdpartycontribution() {
 		return this.thirdpartycontribution;
 	}
@@ -124,6 +160,8 @@ public class Contribution implements java.io.Serializable {
 		this.thirdpartycontribution = thirdpartycontribution;
 	}
 
+	@Temporal(TemporalType.DATE)
+	@Column(name = "VALIDASOF", length = 10)
 	public Date getValidasof() {
 		return this.validasof;
 	}

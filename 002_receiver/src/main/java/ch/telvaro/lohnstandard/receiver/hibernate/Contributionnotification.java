@@ -1,8 +1,22 @@
 package ch.telvaro.lohnstandard.receiver.hibernate;
 
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import org.hibernate.validator.constraints.Length;
+
 /**
  * Here code is an Integer, while Contribution.code is a String; the two are not interchangeable.
  */
+@Entity
+@Table(name = "CONTRIBUTIONNOTIFICATION")
 public class Contributionnotification implements java.io.Serializable {
 
 	/**
@@ -44,6 +58,9 @@ public class Contributionnotification implements java.io.Serializable {
 		this.help = help;
 	}
 
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	@Column(name = "ID", nullable = false)
 	public Integer getId() {
 		return this.id;
 	}
@@ -52,6 +69,8 @@ public class Contributionnotification implements java.io.Serializable {
 		this.id = id;
 	}
 
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "INSURANCEPERSON_ID", nullable = false)
 	public Insuranceperson getInsuranceperson() {
 		return this.insuranceperson;
 	}
@@ -60,6 +79,7 @@ public class Contributionnotification implements java.io.Serializable {
 		this.insuranceperson = insuranceperson;
 	}
 
+	@Column(name = "CODE")
 	public Integer getCode() {
 		return this.code;
 	}
@@ -68,6 +88,8 @@ public class Contributionnotification implements java.io.Serializable {
 		this.code = code;
 	}
 
+	@Column(name = "QUALITYLEVEL", length = 50)
+	@Length(max = 50)
 	public String getQualitylevel() {
 		return this.qualitylevel;
 	}
@@ -76,6 +98,7 @@ public class Contributionnotification implements java.io.Serializable {
 		this.qualitylevel = qualitylevel;
 	}
 
+	@Column(name = "SEVERITY")
 	public Integer getSeverity() {
 		return this.severity;
 	}
@@ -84,6 +107,8 @@ public class Contributionnotification implements java.io.Serializable {
 		this.severity = severity;
 	}
 
+	@Column(name = "MESSAGE", length = 1000)
+	@Length(max = 1000)
 	public String getMessage() {
 		return this.message;
 	}
@@ -92,6 +117,8 @@ public class Contributionnotification implements java.io.Serializable {
 		this.message = message;
 	}
 
+	@Column(name = "HELP", length = 1000)
+	@Length(max = 1000)
 	public String getHelp() {
 		return this.help;
 	}

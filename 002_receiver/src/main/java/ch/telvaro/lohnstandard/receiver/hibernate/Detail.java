@@ -7,6 +7,7 @@ import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.validation.constraints.NotNull;
@@ -46,6 +47,7 @@ public class Detail implements Serializable {
 	/**
 	 * Required both in the database and by validation; RAWRESULT may be null.
 	 */
+	@Lob
 	@Column(name = "RAWXML", nullable = false)
 	@NotNull
 	public String getRawxml() {
@@ -56,6 +58,7 @@ public class Detail implements Serializable {
 		this.rawxml = rawxml;
 	}
 
+	@Lob
 	@Column(name = "RAWRESULT")
 	public String getRawresult() {
 		return rawresult;

@@ -2,10 +2,23 @@ package ch.telvaro.lohnstandard.receiver.hibernate;
 
 import java.util.Date;
 
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+import org.hibernate.validator.constraints.Length;
+
 /**
  * enabled, registered and integration are Integers, not booleans, so null and any int value can be
  * stored.
  */
+@Entity
+@Table(name = "MAINTENANCE")
 public class Maintenance implements java.io.Serializable {
 
 	private Integer id;
@@ -36,6 +49,9 @@ public class Maintenance implements java.io.Serializable {
 		this.integration = integration;
 	}
 
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	@Column(name = "ID", nullable = false)
 	public Integer getId() {
 		return this.id;
 	}
@@ -44,6 +60,7 @@ public class Maintenance implements java.io.Serializable {
 		this.id = id;
 	}
 
+	@Column(name = "ENABLED")
 	public Integer getEnabled() {
 		return this.enabled;
 	}
@@ -52,6 +69,8 @@ public class Maintenance implements java.io.Serializable {
 		this.enabled = enabled;
 	}
 
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name = "STARTTIME", length = 26)
 	public Date getStarttime() {
 		return this.starttime;
 	}
@@ -60,6 +79,8 @@ public class Maintenance implements java.io.Serializable {
 		this.starttime = starttime;
 	}
 
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name = "EXPECTEDEND", length = 26)
 	public Date getExpectedend() {
 		return this.expectedend;
 	}
@@ -68,6 +89,8 @@ public class Maintenance implements java.io.Serializable {
 		this.expectedend = expectedend;
 	}
 
+	@Column(name = "MESSAGETEMPLATES_NAME")
+	@Length(max = 255)
 	public String getMessagetemplatesName() {
 		return this.messagetemplatesName;
 	}
@@ -76,6 +99,7 @@ public class Maintenance implements java.io.Serializable {
 		this.messagetemplatesName = messagetemplatesName;
 	}
 
+	@Column(name = "REGISTERED")
 	public Integer getRegistered() {
 		return this.registered;
 	}
@@ -84,6 +108,7 @@ public class Maintenance implements java.io.Serializable {
 		this.registered = registered;
 	}
 
+	@Column(name = "INTEGRATION")
 	public Integer getIntegration() {
 		return this.integration;
 	}

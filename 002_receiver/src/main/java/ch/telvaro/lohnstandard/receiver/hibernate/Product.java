@@ -2,9 +2,23 @@ package ch.telvaro.lohnstandard.receiver.hibernate;
 
 import java.math.BigDecimal;
 
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import org.hibernate.validator.constraints.Length;
+
 /**
  * No serialVersionUID is declared, so changing the fields alters the computed one.
  */
+@Entity
+@Table(name = "PRODUCT")
 public class Product implements java.io.Serializable {
 
 	/**
@@ -43,6 +57,9 @@ public class Product implements java.io.Serializable {
 		this.amountfemale = amountfemale;
 	}
 
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	@Column(name = "ID", nullable = false)
 	public Integer getId() {
 		return this.id;
 	}
@@ -51,6 +68,8 @@ public class Product implements java.io.Serializable {
 		this.id = id;
 	}
 
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "SALARYDECLARATION_ID", nullable = false)
 	public Salarydeclaration getSalarydeclaration() {
 		return this.salarydeclaration;
 	}
@@ -59,6 +78,11 @@ public class Product implements java.io.Serializable {
 		this.salarydeclaration = salarydeclaration;
 	}
 
+	/**
+	 * The column is PRODUCTGROUP, as GROUP is reserved in SQL.
+	 */
+	@Column(name = "PRODUCTGROUP", length = 8)
+	@Length(max = 8)
 	public String getGroup() {
 		return this.group;
 	}
@@ -67,6 +91,8 @@ public class Product implements java.io.Serializable {
 		this.group = group;
 	}
 
+	@Column(name = "CATEGORY", length = 8)
+	@Length(max = 8)
 	public String getCategory() {
 		return this.category;
 	}
@@ -75,6 +101,7 @@ public class Product implements java.io.Serializable {
 		this.category = category;
 	}
 
+	@Column(name = "AMOUNTMALE", precision = 20, scale = 2)
 	public BigDecimal getAmountmale() {
 		return this.amountmale;
 	}
@@ -83,6 +110,7 @@ public class Product implements java.io.Serializable {
 		this.amountmale = amountmale;
 	}
 
+	@Column(name = "AMOUNTFEMALE", precision = 20, scale = 2)
 	public BigDecimal getAmountfemale() {
 		return this.amountfemale;
 	}

@@ -3,6 +3,7 @@ package ch.telvaro.lohnstandard.receiver.hibernate;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -14,6 +15,7 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
+import javax.persistence.OrderBy;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
@@ -80,7 +82,7 @@ public class Salarydeclaration implements Serializable {
 	private Set<Contributionmeta> contributionmeta = new HashSet<Contributionmeta>(0);
 	private Set<Completion> completion = new HashSet<Completion>(0);
 	private Set<Lobuperson> persons = new HashSet<Lobuperson>(0);
-	private Set<Internalstate> internalstates = new HashSet<Internalstate>(0);
+	private Set<Internalstate> internalstates = new LinkedHashSet<Internalstate>(0);
 	private Set<Product> productcodes = new HashSet<Product>(0);
 	private Set<Consumernotification> consumernotifications = new HashSet<Consumernotification>(0);
 	private Set<Producernotification> producernotifications = new HashSet<Producernotification>(0);
@@ -586,8 +588,13 @@ public class Salarydeclaration implements Serializable {
 		this.persons = persons;
 	}
 
+	/**
+	 * Loaded in id order, and new states keep the order they were added in, so the last element
+	 * is the current state.
+	 */
 	@OneToMany(fetch = FetchType.LAZY, mappedBy = "salarydeclaration", orphanRemoval = true)
 	@Cascade(value = { org.hibernate.annotations.CascadeType.ALL })
+	@OrderBy("id")
 	public Set<Internalstate> getInternalstates() {
 		return internalstates;
 	}

@@ -1,6 +1,5 @@
 package ch.telvaro.lohnstandard.receiver.shared.db;
 
-import ch.telvaro.lohnstandard.receiver.hibernate.Salarydeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 
 import java.io.Serializable;
@@ -14,7 +13,6 @@ import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.DetachedCriteria;
-import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Required;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -107,16 +105,11 @@ public class DatabaseService implements IDataAccessObject {
         return query.list();
     }
 
-    public Salarydeclaration getParentSalaryDeclaration(int sdId) {
-	DetachedCriteria criteria = DetachedCriteria.forClass(Salarydeclaration.class);
-	criteria.add(Restrictions.eq("id", sdId));
-	List<Salarydeclaration> sd = findByCriteria(criteria);
-	// get(0) throws IndexOutOfBoundsException when no declaration has this id. The method returns
-	// null when the declaration has no parent.
-	if (null != sd.get(0).getParentDeclaration()) {
-		return sd.get(0).getParentDeclaration();
-	}
-	return null;		
+    public List getParentSalaryDeclaration(int sdId) {
+	// The parents are found through the relation rows that name this declaration as child.
+	Query query = sessionFactory.getCurrentSession().createQuery("select sd from Salarydeclaration sd, Salarydeclarationrelation rel where rel.id.childSalarydeclaration.id = :sdId and sd.id = rel.id.parentId");
+	query.setInteger("sdId", sdId);
+	return query.list();
     }
     //private methods
 	private ApplicationException createException(ConstraintViolationException ex) {

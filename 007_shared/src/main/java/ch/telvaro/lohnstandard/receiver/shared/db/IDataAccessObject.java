@@ -61,8 +61,9 @@ public interface IDataAccessObject {
     public List<Maintenance> getPlannedMaintenances();
     
     /**
-     * Returns the parent of the declaration with this id, or null if it has no parent.
+     * Returns the parents of the declaration with this id, as linked by Salarydeclarationrelation,
+     * or an empty list if it has no parent.
      */
-    public Salarydeclaration getParentSalaryDeclaration(int sdId);
+    public List<Salarydeclaration> getParentSalaryDeclaration(int sdId);
 
 }

@@ -39,9 +39,10 @@ public class MockDBService implements IDataAccessObject{
 		return Collections.emptyList();
 	}
 
-	public Salarydeclaration getParentSalaryDeclaration(int sdId) {
-		// This returns a new, empty declaration instead of null, so callers always see a parent.
-		return new Salarydeclaration();
+	public List<Salarydeclaration> getParentSalaryDeclaration(int sdId) {
+		// This returns a new, empty declaration instead of an empty list, so callers always see a
+		// parent.
+		return Collections.singletonList(new Salarydeclaration());
 	}
 
 	public <T> List<T> findBySQLQuery(String sql) {

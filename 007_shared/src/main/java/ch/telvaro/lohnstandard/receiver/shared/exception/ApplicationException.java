@@ -20,7 +20,7 @@ public class ApplicationException extends RuntimeException {
 	public ApplicationException(Throwable cause) {
 		super(cause);
 		this.cause = cause.getMessage();
-		this.reason = reason;
+		this.reason = cause.getMessage();
 	}
 
 	public ApplicationException(String reason, Throwable throwable) {

@@ -6,7 +6,12 @@ import java.math.BigDecimal;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import org.w3._2001.xmlschema.Adapter1;
 
 /**
  * Unknown, Missing and NoContributionAvailable act as flags: a non-null value means the element
@@ -22,7 +27,8 @@ import javax.xml.bind.annotation.XmlType;
     "unknown",
     "missing",
     "noContributionAvailable",
-    "group"
+    "group",
+    "validAsOf"
 })
 public class BVGContributionType implements Serializable
 {
@@ -49,6 +55,10 @@ public class BVGContributionType implements Serializable
     // Group is bound as a plain String with no whitespace adapter, so surrounding spaces are kept.
     @XmlElement(name = "Group")
     protected String group;
+    @XmlElement(name = "ValidAsOf", type = String.class)
+    @XmlJavaTypeAdapter(Adapter1.class)
+    @XmlSchemaType(name = "date")
+    protected XMLGregorianCalendar validAsOf;
 
     public BVGCodeType getBVGCode()
     {
@@ -138,5 +148,15 @@ public class BVGContributionType implements Serializable
     public void setGroup(String value)
     {
         group = value;
+    }
+
+    public XMLGregorianCalendar getValidAsOf()
+    {
+        return validAsOf;
+    }
+
+    public void setValidAsOf(XMLGregorianCalendar value)
+    {
+        validAsOf = value;
     }
 }

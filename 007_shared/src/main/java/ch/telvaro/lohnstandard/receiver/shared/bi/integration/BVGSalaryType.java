@@ -6,15 +6,20 @@ import java.math.BigDecimal;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import org.w3._2001.xmlschema.Adapter1;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "BVG-SalaryType", propOrder = {
     "declarationCategory",
     "bvgCode",
-    "salary"
+    "salary",
+    "validAsOf"
 })
 public class BVGSalaryType implements Serializable
 {
@@ -28,6 +33,10 @@ public class BVGSalaryType implements Serializable
     // it.
     @XmlElement(name = "Salary", required = true)
     protected BigDecimal salary;
+    @XmlElement(name = "ValidAsOf", type = String.class)
+    @XmlJavaTypeAdapter(Adapter1.class)
+    @XmlSchemaType(name = "date")
+    protected XMLGregorianCalendar validAsOf;
 
     public DeclarationCategoryGeneralType getDeclarationCategory()
     {
@@ -57,5 +66,10 @@ public class BVGSalaryType implements Serializable
     public void setSalary(BigDecimal value)
     {
         salary = value;
+    }
+
+    public XMLGregorianCalendar getValidAsOf()
+    {
+        return validAsOf;
     }
 }
