@@ -137,7 +137,12 @@ public class ExportAction extends AbstractAction {
                 Envelope env = new Envelope();
                 env.setCantonID(taxCanton);
                 env.setDeclarationID(da.declId);
-                env.setDistributorRequestID(da.reqId);
+                // The distributor's request id, as the receiver's own export writes it.
+                PreparedStatement psReq = connection.prepareStatement("select DISTRIREQUESTID from SALARYDECLARATION where ID=?");
+                psReq.setInt(1, Integer.parseInt(da.id));
+                ResultSet req = psReq.executeQuery();
+                req.next();
+                env.setDistributorRequestID(req.getString(1));
                 try {
                     env.setDomain(DomainType.fromValue(da.domain));
                 } catch (IllegalArgumentException e) {

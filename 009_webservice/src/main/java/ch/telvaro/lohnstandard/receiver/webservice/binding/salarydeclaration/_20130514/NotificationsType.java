@@ -1,0 +1,72 @@
+
+package ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+
+/**
+ * <p>Java class for NotificationsType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="NotificationsType"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="Notification" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclaration}NotificationType" maxOccurs="unbounded"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotificationsType", propOrder = {
+    "notification"
+})
+public class NotificationsType
+    implements Serializable
+{
+
+    @XmlElement(name = "Notification", required = true)
+    protected List<NotificationType> notification;
+
+    /**
+     * Gets the value of the notification property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the notification property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getNotification().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link NotificationType }
+     * 
+     * 
+     */
+    public List<NotificationType> getNotification() {
+        if (notification == null) {
+            notification = new ArrayList<NotificationType>();
+        }
+        return this.notification;
+    }
+
+}
