@@ -41,6 +41,8 @@
 
     <xsl:output method="xml" encoding="UTF-8"/>
 
+    <xsl:strip-space elements="*"/>
+
     <xsl:template match="*">
         <xsl:element name="{local-name()}" namespace="http://www.telvaro.ch/step/2.1/integration">
             <xsl:copy-of select="@*"/>
