@@ -47,7 +47,7 @@ public class DatabaseCompletionReceiptImpl extends AbstractHibernateService impl
 		final LanguageCodeType languageCode = completedSalaryDeclaration.getCompletionResult().getLanguageCode();
 		final String domain = completedSalaryDeclaration.getSalaryDeclaration().getDomain().value();
 		completion.setReceipt(completionTransformer.transform(domain, completedSalaryDeclaration, "application/pdf",
-		        languageCode, Collections.<String, Object> emptyMap()));
+		        languageCode, Collections.<String, String> emptyMap()));
 		// update rather than saveOrUpdate, because the Completion was loaded above and already
 		// exists.
 		dao.update(completion);

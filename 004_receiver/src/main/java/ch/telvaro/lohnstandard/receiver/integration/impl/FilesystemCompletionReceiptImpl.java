@@ -70,7 +70,7 @@ public class FilesystemCompletionReceiptImpl implements ICompletionReceipt {
 			// An existing receipt with the same name is overwritten.
 			completionOutput = new FileOutputStream(completionFile);
 			completionOutput.write(completionTransformer.transform(domain, completedSalaryDeclaration,
-			        "application/pdf", langElement, Collections.<String, Object> emptyMap()));
+			        "application/pdf", langElement, Collections.<String, String> emptyMap()));
 		} catch (IOException e) {
 			LOG.error("Cannot save Completion PDF:" + e.getMessage(), e);
 			throw new ApplicationException(e.getMessage(), e);

@@ -1,9 +1,15 @@
 package ch.telvaro.lohnstandard.receiver.integration.impl;
 
 import ch.telvaro.lohnstandard.receiver.shared.bi.IMaintenance;
+import ch.telvaro.lohnstandard.receiver.shared.bi.IMessages;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ISettings;
+import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.LanguageCodeType;
+import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.Maintenance;
+import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.MessageType;
+import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.MessagesType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.PlannedMaintenance;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
+import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 import ch.telvaro.lohnstandard.receiver.shared.util.XMLUtils;
 
 import java.io.File;
@@ -14,6 +20,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.SortedMap;
+import java.util.TreeMap;
 
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
@@ -22,7 +32,9 @@ import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Required;
 
 /**
- * File system implementation of the IMaintenance interface
+ * File system implementation of the IMaintenance interface. Each maintenance is a PlannedMaintenance
+ * file in parentDirectoryMaintenance; those saved here are named by their id, &lt;id&gt;.xml while
+ * enabled and &lt;id&gt;.xml.disabled while not, so that getNextMaintenance skips them.
  */
 public class FilesystemMaintenanceImpl implements IMaintenance {
 
@@ -31,6 +43,12 @@ public class FilesystemMaintenanceImpl implements IMaintenance {
     private ISettings settings;
 
     private String parentDirectoryMaintenance;
+
+    private IMessages messagesService;
+
+    private static final String ENABLED = ".xml";
+
+    private static final String DISABLED = ".xml.disabled";
 
     @Override
     public PlannedMaintenance getNextMaintenance() {
@@ -83,6 +101,131 @@ public class FilesystemMaintenanceImpl implements IMaintenance {
     }
 
     /**
+     * Deletes every maintenance file, enabled or not.
+     */
+    @Override
+    public void deleteMaintenances() {
+        for (File file : getDirectory().listFiles()) {
+            if (file.getName().endsWith(ENABLED) || file.getName().endsWith(DISABLED)) {
+                deleteFile(file);
+            }
+        }
+    }
+
+    /**
+     * Returns the maintenances saved here, by ascending id. Their message template names are not
+     * kept in the files.
+     */
+    @Override
+    public Maintenance[] getAllMaintenances() {
+        List<Maintenance> result = new ArrayList<Maintenance>();
+        Unmarshaller unmarshaller = XMLUtils.getUnmarshaller(XMLUtils.JAXB_CTX_MAINTENANCE);
+        for (Map.Entry<Integer, File> entry : getFiles().entrySet()) {
+            try {
+                PlannedMaintenance plannedMaintenance = (PlannedMaintenance) unmarshaller.unmarshal(entry.getValue());
+                Maintenance maintenance = new Maintenance();
+                maintenance.setId(entry.getKey());
+                maintenance.setEnabled(Boolean.valueOf(entry.getValue().getName().endsWith(ENABLED)));
+                maintenance.setStarttime(plannedMaintenance.getStart());
+                maintenance.setExpectedend(plannedMaintenance.getEnd());
+                result.add(maintenance);
+            } catch (JAXBException e) {
+                LOG.error("could not read file " + entry.getValue().getAbsolutePath(), e);
+            }
+        }
+        return result.toArray(new Maintenance[result.size()]);
+    }
+
+    @Override
+    public void deleteMaintenance(Integer pkId) throws NotFoundException {
+        deleteFile(findFile(pkId));
+    }
+
+    /**
+     * Renames an enabled maintenance to a disabled one and the other way round.
+     */
+    @Override
+    public void toggleEnabled(Integer pkId) throws NotFoundException {
+        File file = findFile(pkId);
+        String suffix = file.getName().endsWith(ENABLED) ? DISABLED : ENABLED;
+        if (!file.renameTo(new File(file.getParentFile(), pkId + suffix))) {
+            throw new ApplicationException("could not rename file " + file.getAbsolutePath());
+        }
+    }
+
+    /**
+     * Writes the maintenance under its id, or under the next free id when it has none. The texts
+     * of its message template are written in German, French and Italian.
+     */
+    @Override
+    public void save(Maintenance maintenance) {
+        SortedMap<Integer, File> files = getFiles();
+        Integer id = maintenance.getId();
+        if (null == id) {
+            id = Integer.valueOf(files.isEmpty() ? 1 : files.lastKey().intValue() + 1);
+        } else if (files.containsKey(id)) {
+            deleteFile(files.get(id));
+        }
+        PlannedMaintenance plannedMaintenance = new PlannedMaintenance();
+        plannedMaintenance.setStart(maintenance.getStarttime());
+        plannedMaintenance.setEnd(maintenance.getExpectedend());
+        if (null != maintenance.getMessagetemplatesName()) {
+            MessagesType messages = new MessagesType();
+            plannedMaintenance.setMessages(messages);
+            for (LanguageCodeType language : LanguageCodeType.values()) {
+                MessageType message = new MessageType();
+                messages.getMessage().add(message);
+                message.setLanguage(language);
+                message.setValue(messagesService.findString(maintenance.getMessagetemplatesName(), new Locale(language.value())));
+            }
+        }
+        File file = new File(getDirectory(), id + (Boolean.TRUE.equals(maintenance.isEnabled()) ? ENABLED : DISABLED));
+        try {
+            XMLUtils.getMarshaller(XMLUtils.JAXB_CTX_MAINTENANCE).marshal(plannedMaintenance, file);
+        } catch (JAXBException e) {
+            throw new ApplicationException("could not write file " + file.getAbsolutePath(), e);
+        }
+    }
+
+    /**
+     * The files saved here by id, enabled or not.
+     */
+    private SortedMap<Integer, File> getFiles() {
+        SortedMap<Integer, File> files = new TreeMap<Integer, File>();
+        for (File file : getDirectory().listFiles()) {
+            String name = file.getName();
+            String id = name.endsWith(ENABLED) ? name.substring(0, name.length() - ENABLED.length())
+                    : name.endsWith(DISABLED) ? name.substring(0, name.length() - DISABLED.length()) : "";
+            if (id.matches("[0-9]{1,9}")) {
+                files.put(Integer.valueOf(id), file);
+            }
+        }
+        return files;
+    }
+
+    private File findFile(Integer pkId) throws NotFoundException {
+        File file = getFiles().get(pkId);
+        if (null == file) {
+            throw new NotFoundException("Maintenance " + pkId + " not found");
+        }
+        return file;
+    }
+
+    private File getDirectory() {
+        File dir = new File(parentDirectoryMaintenance);
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new ApplicationException("could not create non-existing directory " + dir.getAbsolutePath());
+        }
+        return dir;
+    }
+
+    private void deleteFile(File file) {
+        if (!file.delete()) {
+            throw new ApplicationException("could not delete file " + file.getAbsolutePath());
+        }
+    }
+
+    /**
      * Orders by start, ascending. An indeterminate comparison between starts counts as equal.
      */
     static class PlannedMaintenanceComparator implements Comparator<PlannedMaintenance>, Serializable {
@@ -107,5 +250,10 @@ public class FilesystemMaintenanceImpl implements IMaintenance {
     @Required
     public void setParentDirectoryMaintenance(String parentDirectoryMaintenance) {
         this.parentDirectoryMaintenance = parentDirectoryMaintenance;
+    }
+
+    @Required
+    public void setMessagesService(IMessages messagesService) {
+        this.messagesService = messagesService;
     }
 }

@@ -9,6 +9,8 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.LanguageCodeType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.MessageType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.MessagesType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.PlannedMaintenance;
+import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
+import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 import ch.telvaro.lohnstandard.receiver.shared.util.XMLUtils;
 
 import java.util.Calendar;
@@ -17,6 +19,9 @@ import java.util.List;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.Query;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Required;
 
 /**
@@ -112,6 +117,89 @@ public class MaintenanceImpl extends AbstractHibernateService implements
 		}
 
 		return plannedMaintenance;
+	}
+
+	/**
+	 * Deletes every maintenance entry.
+	 */
+	public void deleteMaintenances() {
+		List<Maintenance> maintenances = dao.findByCriteria(DetachedCriteria.forClass(Maintenance.class));
+		dao.deleteAll(maintenances);
+	}
+
+	/**
+	 * Returns every maintenance entry, by ascending id.
+	 */
+	public ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.Maintenance[] getAllMaintenances() {
+		DetachedCriteria criteria = DetachedCriteria.forClass(Maintenance.class);
+		criteria.addOrder(Order.asc("id"));
+		List<Maintenance> maintenances = dao.findByCriteria(criteria);
+		ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.Maintenance[] result = new ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.Maintenance[maintenances.size()];
+		for (int i = 0; i < result.length; i++) {
+			Maintenance maintenance = maintenances.get(i);
+			result[i] = new ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.Maintenance();
+			result[i].setId(maintenance.getId());
+			result[i].setEnabled(Boolean.valueOf(Integer.valueOf(1).equals(maintenance.getEnabled())));
+			if (null != maintenance.getStarttime()) {
+				result[i].setStarttime(XMLUtils.getXMLGregorianCalendar(maintenance.getStarttime()));
+			}
+			if (null != maintenance.getExpectedend()) {
+				result[i].setExpectedend(XMLUtils.getXMLGregorianCalendar(maintenance.getExpectedend()));
+			}
+			result[i].setMessagetemplatesName(maintenance.getMessagetemplatesName());
+			result[i].setRegistered(maintenance.getRegistered());
+			result[i].setIntegration(maintenance.getIntegration());
+		}
+		return result;
+	}
+
+	public void deleteMaintenance(Integer pkId) throws NotFoundException {
+		dao.delete(findMaintenance(pkId));
+	}
+
+	/**
+	 * Enables a disabled entry and disables an enabled one.
+	 */
+	public void toggleEnabled(Integer pkId) throws NotFoundException {
+		Maintenance maintenance = findMaintenance(pkId);
+		maintenance.setEnabled(Integer.valueOf(Integer.valueOf(1).equals(maintenance.getEnabled()) ? 0 : 1));
+		dao.update(maintenance);
+	}
+
+	/**
+	 * Creates the entry, or updates the one with the given id. The entry counts as not registered
+	 * until the next ping announces it.
+	 */
+	public void save(ch.telvaro.lohnstandard.receiver.shared.bi.maintenance.Maintenance maintenance) {
+		Maintenance hibernateMaintenance = new Maintenance();
+		if (null != maintenance.getId()) {
+			try {
+				hibernateMaintenance = findMaintenance(maintenance.getId());
+			} catch (NotFoundException e) {
+				throw new ApplicationException(e.getMessage(), e);
+			}
+		}
+		hibernateMaintenance.setEnabled(Integer.valueOf(Boolean.TRUE.equals(maintenance.isEnabled()) ? 1 : 0));
+		if (null != maintenance.getStarttime()) {
+			hibernateMaintenance.setStarttime(XMLUtils.getDate(maintenance.getStarttime()));
+		}
+		if (null != maintenance.getExpectedend()) {
+			hibernateMaintenance.setExpectedend(XMLUtils.getDate(maintenance.getExpectedend()));
+		}
+		hibernateMaintenance.setMessagetemplatesName(maintenance.getMessagetemplatesName());
+		hibernateMaintenance.setIntegration(maintenance.getIntegration());
+		hibernateMaintenance.setRegistered(Integer.valueOf(0));
+		dao.saveOrUpdate(hibernateMaintenance);
+	}
+
+	private Maintenance findMaintenance(Integer pkId) throws NotFoundException {
+		DetachedCriteria criteria = DetachedCriteria.forClass(Maintenance.class);
+		criteria.add(Restrictions.eq("id", pkId));
+		List<Maintenance> list = dao.findByCriteria(criteria);
+		if (list.isEmpty()) {
+			throw new NotFoundException("Maintenance " + pkId + " not found");
+		}
+		return list.get(0);
 	}
 
 }

@@ -251,7 +251,8 @@ public class ProfileImpl extends AbstractHibernateService implements IProfile {
 	public void deleteProfile(String contract, String customer) throws NotFoundException {
 		DetachedCriteria criteria = DetachedCriteria.forClass(ch.telvaro.lohnstandard.receiver.hibernate.Profile.class);
 		criteria.add(Restrictions.eq("contractid", contract));
-		criteria.add(Restrictions.eq("customerid", customer));
+		// A profile saved without customer number has none stored.
+		criteria.add(null == customer ? Restrictions.isNull("customerid") : Restrictions.eq("customerid", customer));
 		List<ch.telvaro.lohnstandard.receiver.hibernate.Profile> query = dao.findByCriteria(criteria);
 		if (query.isEmpty()){
 			throw new NotFoundException("Profile for contract "+contract+" not found");

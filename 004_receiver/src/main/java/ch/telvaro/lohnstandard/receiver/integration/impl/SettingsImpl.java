@@ -4,6 +4,8 @@ import ch.telvaro.lohnstandard.receiver.hibernate.Misc;
 import ch.telvaro.lohnstandard.receiver.integration.AbstractHibernateService;
 import ch.telvaro.lohnstandard.receiver.integration.mail.IMailer;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ISettings;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.MiscType;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.Miscs;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.LanguageCodeType;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
@@ -121,6 +123,23 @@ public class SettingsImpl extends AbstractHibernateService implements ISettings 
 			misc = new Misc(key, value);
 		}
 		dao.saveOrUpdate(misc);
+	}
+
+	/**
+	 * Returns the settings stored in the database; system properties and injected settings are
+	 * not part of it.
+	 */
+	@Override
+	public Miscs getMisc() {
+		Miscs miscs = new Miscs();
+		List<Misc> list = dao.findByCriteria(DetachedCriteria.forClass(Misc.class));
+		for (Misc misc : list) {
+			MiscType type = new MiscType();
+			type.setKey(misc.getPkey());
+			type.setValue(misc.getValue());
+			miscs.getMisc().add(type);
+		}
+		return miscs;
 	}
 
 	private Misc findMisc(String key) throws NotFoundException {

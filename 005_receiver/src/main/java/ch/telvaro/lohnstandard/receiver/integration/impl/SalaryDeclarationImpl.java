@@ -49,6 +49,7 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.integration.QualityLevelType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalariesType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclarationInternal;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclarationSearch;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SexType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SubstitutionMappingType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.TaxAtSourceSalaryType;
@@ -75,6 +76,7 @@ import org.apache.commons.logging.LogFactory;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.transform.DistinctRootEntityResultTransformer;
 import org.springframework.util.StringUtils;
 
 /**
@@ -679,7 +681,7 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 					.getDescription());
 			producernotification.setQualitylevel(producerNotificationType
 					.getQualityLevel().toString());
-			producernotification.setSeverity(producernotification.getSeverity());
+			producernotification.setSeverity(NotificationSeverity.INFO.toInteger());
 
 			producernotification.setGenerator(3);
 			producernotification.setSalarydeclaration(sd);
@@ -704,7 +706,7 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 					.getDescription());
 			producernotification.setQualitylevel(producerNotificationType
 					.getQualityLevel().toString());
-			producernotification.setSeverity(producernotification.getSeverity());
+			producernotification.setSeverity(NotificationSeverity.INFO.toInteger());
 
 			producernotification.setGenerator(4);
 			producernotification.setSalarydeclaration(sd);
@@ -1311,6 +1313,7 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 			Internalstate internalstate = iter.next();
 			InternalStateType type = new InternalStateType();
 			internalStates.getInternalState().add(type);
+			type.setId(internalstate.getId());
 			type.setValue(internalstate.getState());
 			type.setTimestamp(XMLUtils.getXMLGregorianCalendar(CalendarUtil.fromDate(
 					internalstate.getTs(), true)));
@@ -1349,5 +1352,57 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 			return detail.getRawxml();
 		}
 		throw new ApplicationException("No detail");
+	}
+
+	/**
+	 * Deletes the declaration with everything stored with it. An unknown id is rethrown as
+	 * ApplicationException, since no checked exception is declared.
+	 */
+	@Override
+	public void delete(Integer salarydeclarationPkId) {
+		try {
+			dao.delete(getSalaryDeclaration(salarydeclarationPkId.intValue()));
+		} catch (NotFoundException e) {
+			throw new ApplicationException(e.getMessage(), e);
+		}
+		LOG.debug("Deleted salary declaration:" + salarydeclarationPkId);
+	}
+
+	/**
+	 * Finds the declarations of the domain received between afterTs and beforeTs, last received
+	 * first. Each optional criterion narrows the search: test case, external state, an internal
+	 * state anywhere in the history, and case-insensitive substrings of the named attributes.
+	 */
+	@Override
+	public SalaryDeclaration[] findSalaryDeclaration(SalaryDeclarationSearch search) {
+		DetachedCriteria criteria = DetachedCriteria.forClass(Salarydeclaration.class);
+		criteria.add(Restrictions.eq("domain", search.getDomain()));
+		if (null != search.getAfterTs()) {
+			criteria.add(Restrictions.gt("receivets", XMLUtils.getDate(search.getAfterTs())));
+		}
+		if (null != search.getBeforeTs()) {
+			criteria.add(Restrictions.lt("receivets", XMLUtils.getDate(search.getBeforeTs())));
+		}
+		if (null != search.isTestcase()) {
+			criteria.add(Restrictions.eq("testcase", search.isTestcase().booleanValue() ? 1 : 0));
+		}
+		if (null != search.getState()) {
+			criteria.add(Restrictions.eq("state", search.getState()));
+		}
+		if (null != search.getInternalstate()) {
+			criteria.createCriteria("internalstates").add(Restrictions.eq("state", search.getInternalstate()));
+		}
+		for (SalaryDeclarationSearch.Ilike ilike : search.getIlike()) {
+			criteria.add(Restrictions.ilike(ilike.getAttribute(), "%" + ilike.getValue() + "%"));
+		}
+		criteria.addOrder(Order.desc("receivets"));
+		criteria.setResultTransformer(DistinctRootEntityResultTransformer.INSTANCE);
+
+		List<Salarydeclaration> list = getSalaryDeclarations(criteria);
+		SalaryDeclaration[] result = new SalaryDeclaration[list.size()];
+		for (int i = 0; i < result.length; i++) {
+			result[i] = createSalaryDeclaration(list.get(i));
+		}
+		return result;
 	}
 }

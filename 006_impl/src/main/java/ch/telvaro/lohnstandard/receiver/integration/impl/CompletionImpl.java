@@ -14,6 +14,7 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.ICompletionReceipt;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ICompletionRelease;
 import ch.telvaro.lohnstandard.receiver.shared.bi.IContribution;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ISalaryDeclaration;
+import ch.telvaro.lohnstandard.receiver.shared.bi.IXslTransformer;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.AdditionalType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.CivilStatusType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.CompletedSalaryDeclaration;
@@ -27,6 +28,8 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.integration.DomainType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.LanguageCodeType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SexType;
+import ch.telvaro.lohnstandard.receiver.shared.bi.processing.MultipleProcessingSalaryDeclarations;
+import ch.telvaro.lohnstandard.receiver.shared.bi.processing.ProcessingSalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 import ch.telvaro.lohnstandard.receiver.shared.exception.CompletionExpiredException;
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
@@ -63,6 +66,7 @@ public class CompletionImpl extends AbstractHibernateService implements
 	private ICompletionReceipt completionReceipt;
 	private ISalaryDeclaration salaryDeclaration;
 	private IContribution contributionService;
+	private IXslTransformer reportTransformer;
 
 	@Override
 	public SalaryDeclaration findReadyForCompletion(String key, String password) throws NotFoundException {
@@ -225,12 +229,12 @@ public class CompletionImpl extends AbstractHibernateService implements
 			// The private overload skips the released-state check; the RELEASED state was only
 			// just added in memory and written by saveOrUpdate above.
 			completedSalaryDeclaration = findReleasedCompletion(sd);
+			// The receipt is stored before the declaration is passed on for release, and both
+			// receive the same document.
+			completionReceipt.saveCompletionReceipt(completedSalaryDeclaration);
 		} catch (NotFoundException e) {
 			throw new ApplicationException(e.getMessage(), e);
 		}
-		// The receipt is stored before the declaration is passed on for release, and both receive
-		// the same document.
-		completionReceipt.saveCompletionReceipt(completedSalaryDeclaration);
 		completionRelease.releaseCompletedSalarydeclaration(completedSalaryDeclaration);
 	}
 	
@@ -311,6 +315,42 @@ public class CompletionImpl extends AbstractHibernateService implements
 		}
 		// -1 signals that no declaration matched.
 		return -1;
+	}
+
+	/**
+	 * Returns the declarations whose property dbField, e.g. customerid or contractid, equals
+	 * customerId and whose current state is ready for completion, newest first.
+	 */
+	public List<SalaryDeclaration> findReadyForCompletionDeclarations(String customerId, String dbField) {
+		DetachedCriteria criteria = DetachedCriteria.forClass(Salarydeclaration.class);
+		criteria.add(Restrictions.eq(dbField, customerId));
+		criteria.addOrder(Order.desc("receivets"));
+
+		List<SalaryDeclaration> result = new ArrayList<SalaryDeclaration>();
+		for (Salarydeclaration sd : getSalaryDeclarations(criteria)) {
+			if (InternalState.READYFORCOMPLETION.equals(getLastInternalState(sd))) {
+				try {
+					result.add(salaryDeclaration.findSalaryDeclaration(sd.getId()));
+				} catch (NotFoundException e) {
+					throw new ApplicationException(e.getMessage(), e);
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Renders the declaration and its internal data as PDF with the report transformer, in the
+	 * language of the declaration.
+	 */
+	public byte[] findReport(int salarydeclarationPkId) throws NotFoundException {
+		MultipleProcessingSalaryDeclarations declarations = new MultipleProcessingSalaryDeclarations();
+		ProcessingSalaryDeclaration processingSalaryDeclaration = new ProcessingSalaryDeclaration();
+		declarations.getProcessingSalaryDeclaration().add(processingSalaryDeclaration);
+		SalaryDeclaration sd = salaryDeclaration.findSalaryDeclaration(salarydeclarationPkId);
+		processingSalaryDeclaration.setSalaryDeclaration(sd);
+		processingSalaryDeclaration.setSalaryDeclarationInternal(salaryDeclaration.findSalaryDeclarationInternal(salarydeclarationPkId));
+		return reportTransformer.transform(sd.getDomain().toString(), declarations, "application/pdf", sd.getLanguageCode(), null);
 	}
 
 	public void denyCompletion(String key, String password) throws NotFoundException {
@@ -552,5 +592,10 @@ public class CompletionImpl extends AbstractHibernateService implements
 	@Required
 	public void setContributionService(IContribution contributionService) {
 		this.contributionService = contributionService;
+	}
+
+	@Required
+	public void setReportTransformer(IXslTransformer reportTransformer) {
+		this.reportTransformer = reportTransformer;
 	}
 }

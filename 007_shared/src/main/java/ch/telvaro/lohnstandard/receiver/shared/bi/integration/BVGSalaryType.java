@@ -72,4 +72,9 @@ public class BVGSalaryType implements Serializable
     {
         return validAsOf;
     }
+
+    public void setValidAsOf(XMLGregorianCalendar value)
+    {
+        validAsOf = value;
+    }
 }
