@@ -19,15 +19,17 @@ import org.springframework.mail.MailSender;
 import org.springframework.mail.SimpleMailMessage;
 
 /**
- * Sends copies of a template message. Its text is a template whose #{...} parts are evaluated
- * against the model, e.g. #{salaryDeclaration.declarationID}; the language is the variable
- * #language.
+ * Sends copies of a template message. Its text is a template whose {...} parts are evaluated
+ * against the model, e.g. {salaryDeclaration.declarationID}; the language is the variable
+ * #language. (Braces without #, as Spring's bean definitions evaluate #{...} themselves.)
  */
 public class TemplateMailer implements IMailer {
 
 	private static final Log LOG = LogFactory.getLog(TemplateMailer.class);
 
 	private static final SpelExpressionParser PARSER = new SpelExpressionParser();
+
+	private static final TemplateParserContext TEMPLATE = new TemplateParserContext("{", "}");
 
 	private MailSender mailSender;
 
@@ -49,7 +51,7 @@ public class TemplateMailer implements IMailer {
 		context.addPropertyAccessor(new MapAccessor());
 		context.setVariable("language", language);
 		try {
-			message.setText(PARSER.parseExpression(templateMessage.getText(), new TemplateParserContext())
+			message.setText(PARSER.parseExpression(templateMessage.getText(), TEMPLATE)
 					.getValue(context, String.class));
 		} catch (ExpressionException e) {
 			throw new MailPreparationException("Cannot fill mail template: " + e.getMessage(), e);

@@ -24,6 +24,6 @@ public interface IContractChecker {
 	 */
 	@WebResult(name = "ContractCheckerResult")
     @WebMethod(operationName = "validateContractData")  
-	ContractCheckerResult validateContractData(@WebParam(name = "SalaryDeclaration") SalaryDeclaration salaryData) throws ContractCheckerUnavailableException,ContractCheckerUnavailableException;
+	ContractCheckerResult validateContractData(@WebParam(name = "SalaryDeclaration") SalaryDeclaration salaryData) throws ContractCheckerUnavailableException;
    
 }
