@@ -42,13 +42,7 @@ public abstract class ServicesTestSupport {
 
 	@BeforeClass
 	public static void startReceiver() throws Exception {
-		mail = new GreenMail(new ServerSetup(freePort(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-		mail.start();
-		System.setProperty("step.mail.port", String.valueOf(mail.getSmtp().getPort()));
-		folders = new File("target/folders-" + unique());
-		for (String folder : FOLDERS) {
-			System.setProperty("step." + folder, new File(folders, folder).getAbsolutePath());
-		}
+		startMailAndFolders();
 		root = new ClassPathXmlApplicationContext("applicationContext.xml");
 		receiver = new ClassPathXmlApplicationContext(new String[] { "receiver.xml" }, root);
 	}
@@ -57,6 +51,21 @@ public abstract class ServicesTestSupport {
 	public static void stopReceiver() {
 		receiver.close();
 		root.close();
+		stopMailAndFolders();
+	}
+
+	/** The SMTP server and the folders, named to the receiver by system properties. */
+	static void startMailAndFolders() throws Exception {
+		mail = new GreenMail(new ServerSetup(freePort(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		mail.start();
+		System.setProperty("step.mail.port", String.valueOf(mail.getSmtp().getPort()));
+		folders = new File("target/folders-" + unique());
+		for (String folder : FOLDERS) {
+			System.setProperty("step." + folder, new File(folders, folder).getAbsolutePath());
+		}
+	}
+
+	static void stopMailAndFolders() {
 		mail.stop();
 		System.clearProperty("step.mail.port");
 		for (String folder : FOLDERS) {

@@ -1,0 +1,86 @@
+package ch.telvaro.lohnstandard.receiver.integration.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import ch.telvaro.lohnstandard.receiver.shared.bi.ISalaryDeclarationFacade;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.OperationType;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryIntegrationResult;
+import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
+
+import java.net.InetSocketAddress;
+import java.net.URL;
+
+import javax.xml.xpath.XPathFactory;
+
+import org.apache.commons.io.IOUtils;
+import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The receiver as deployed (web.xml in Jetty on a free port of localhost), called over HTTP.
+ */
+public class SoapEndpointsTest {
+
+	private static Server server;
+
+	private static String services;
+
+	@BeforeClass
+	public static void startWebApplication() throws Exception {
+		// the client reads faults with XPath; Saxon-HE 9.4 names its XPath factory in a way Java 17 refuses
+		System.setProperty(XPathFactory.DEFAULT_PROPERTY_NAME + ":" + XPathFactory.DEFAULT_OBJECT_MODEL_URI,
+				"com.sun.org.apache.xpath.internal.jaxp.XPathFactoryImpl");
+		ServicesTestSupport.startMailAndFolders();
+		server = new Server(new InetSocketAddress("127.0.0.1", 0));
+		WebAppContext webapp = new WebAppContext("src/main/webapp", "/receiver");
+		webapp.setParentLoaderPriority(true);
+		webapp.setThrowUnavailableOnStartupException(true);
+		server.setHandler(webapp);
+		server.start();
+		services = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/receiver/services/";
+	}
+
+	@AfterClass
+	public static void stopWebApplication() throws Exception {
+		server.stop();
+		ServicesTestSupport.stopMailAndFolders();
+	}
+
+	@Test
+	public void declarationsAreSavedThroughThePublishedFacade() throws Exception {
+		JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
+		factory.setServiceClass(ISalaryDeclarationFacade.class);
+		factory.setAddress(services + "SalaryDeclarationServiceFacade");
+		ISalaryDeclarationFacade facade = (ISalaryDeclarationFacade) factory.create();
+
+		SalaryIntegrationResult tax = facade.saveSalaryDeclaration(ServicesTestSupport.declaration("TAX",
+				"<Tax-Salary><TaxSalary/></Tax-Salary>"), "<request/>");
+		assertEquals(Integer.valueOf(1), tax.getProcessCheckerResult().getFinished().getNumberOfTaxSalaryTags());
+		SalaryIntegrationResult tas = facade.saveSalaryDeclaration(ServicesTestSupport.declaration("TAS",
+				"<TaxAtSource-Salary><TaxAtSourceMunicipalityID>261</TaxAtSourceMunicipalityID></TaxAtSource-Salary>"), "<request/>");
+		assertNotNull(tas.getProcessCheckerResult().getResult().getKey());
+
+		try {
+			facade.findContributions(OperationType.GET_RESULT_FROM_DECLARE_SALARY, tas.getProcessCheckerResult().getResult().getKey(), "wrong");
+			fail();
+		} catch (NotFoundException e) {
+			// the fault of unknown credentials
+		}
+	}
+
+	@Test
+	public void monitoringReportsItsThreeChecks() throws Exception {
+		String xml = IOUtils.toString(new URL(services + "monitoring").openStream(), "UTF-8");
+		for (String check : new String[] { "configuration", "settings", "system properties" }) {
+			assertTrue(xml, xml.contains("<service name=\"" + check + "\">\n<state>OK</state>"));
+		}
+	}
+}
