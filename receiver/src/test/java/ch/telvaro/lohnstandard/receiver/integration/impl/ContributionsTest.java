@@ -128,8 +128,12 @@ public class ContributionsTest extends ServicesTestSupport {
 		});
 		Contributions contributions = transaction.execute(status -> find(bvg, pk));
 		assertNotNull(contributions.getCompletionMissing());
+		String customer = sd.getContract().getCustomerIdentity();
+		assertEquals(1, completion.findReadyForCompletionDeclarations(customer, "customerid").size());
 
 		completion.releaseCompletion(pk);
+		assertEquals(0, completion.findReadyForCompletionDeclarations(customer, "customerid").size());
+		assertEquals("%PDF", new String(completion.findReport(pk), 0, 4, "ISO-8859-1"));
 		contributions = transaction.execute(status -> find(bvg, pk));
 		// 48 hours after receipt on Sunday 1 December
 		assertEquals(3, contributions.getContributionsMissing().getExpectedAvailability().getDay());
