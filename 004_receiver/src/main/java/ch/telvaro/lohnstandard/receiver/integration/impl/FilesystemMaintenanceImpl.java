@@ -57,15 +57,7 @@ public class FilesystemMaintenanceImpl implements IMaintenance {
         settings.saveSetting("distributor.lastping", Long.valueOf(System.currentTimeMillis()).toString());
         List<PlannedMaintenance> maintenances = new ArrayList<PlannedMaintenance>();
         Collection<File> toDelete = new ArrayList<File>();
-        File dir = new File(parentDirectoryMaintenance);
-        if (!dir.exists()) {
-            LOG.warn("Parent directory does not exist. Creating directory " + dir.getAbsolutePath());
-            if (dir.mkdirs()) {
-                // OK
-            } else {
-                throw new ApplicationException("could not create non-existing directory " + dir.getAbsolutePath());
-            }
-        }
+        File dir = getDirectory();
         Unmarshaller unmarshaller = XMLUtils.getUnmarshaller(XMLUtils.JAXB_CTX_MAINTENANCE);
         for (File child : dir.listFiles()) {
             // Only .xml files are read. Files that fail to unmarshal are logged and kept.
@@ -213,8 +205,13 @@ public class FilesystemMaintenanceImpl implements IMaintenance {
 
     private File getDirectory() {
         File dir = new File(parentDirectoryMaintenance);
-        if (!dir.exists() && !dir.mkdirs()) {
-            throw new ApplicationException("could not create non-existing directory " + dir.getAbsolutePath());
+        if (!dir.exists()) {
+            LOG.warn("Parent directory does not exist. Creating directory " + dir.getAbsolutePath());
+            if (dir.mkdirs()) {
+                // OK
+            } else {
+                throw new ApplicationException("could not create non-existing directory " + dir.getAbsolutePath());
+            }
         }
         return dir;
     }
