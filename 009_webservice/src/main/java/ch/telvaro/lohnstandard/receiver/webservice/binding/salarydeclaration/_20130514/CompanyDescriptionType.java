@@ -19,6 +19,9 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
  *         &lt;element name="Name" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclaration}CompanyNameType"/&gt;
+ *         &lt;element name="Address" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclaration}AddressType"/&gt;
+ *         &lt;element name="UID-EHRA" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *         &lt;element name="UID-BFS" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -29,7 +32,10 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CompanyDescriptionType", propOrder = {
-    "name"
+    "name",
+    "address",
+    "uidehra",
+    "uidbfs"
 })
 public class CompanyDescriptionType
     implements Serializable
@@ -37,6 +43,12 @@ public class CompanyDescriptionType
 
     @XmlElement(name = "Name", required = true)
     protected CompanyNameType name;
+    @XmlElement(name = "Address", required = true)
+    protected AddressType address;
+    @XmlElement(name = "UID-EHRA")
+    protected String uidehra;
+    @XmlElement(name = "UID-BFS", required = true)
+    protected String uidbfs;
 
     /**
      * Gets the value of the name property.
@@ -60,6 +72,78 @@ public class CompanyDescriptionType
      */
     public void setName(CompanyNameType value) {
         this.name = value;
+    }
+
+    /**
+     * Gets the value of the address property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link AddressType }
+     *     
+     */
+    public AddressType getAddress() {
+        return address;
+    }
+
+    /**
+     * Sets the value of the address property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link AddressType }
+     *     
+     */
+    public void setAddress(AddressType value) {
+        this.address = value;
+    }
+
+    /**
+     * Gets the value of the uidehra property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getUIDEHRA() {
+        return uidehra;
+    }
+
+    /**
+     * Sets the value of the uidehra property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setUIDEHRA(String value) {
+        this.uidehra = value;
+    }
+
+    /**
+     * Gets the value of the uidbfs property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getUIDBFS() {
+        return uidbfs;
+    }
+
+    /**
+     * Sets the value of the uidbfs property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setUIDBFS(String value) {
+        this.uidbfs = value;
     }
 
 }

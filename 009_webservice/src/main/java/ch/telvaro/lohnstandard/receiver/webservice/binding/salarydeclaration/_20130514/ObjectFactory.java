@@ -70,6 +70,14 @@ public class ObjectFactory {
     }
 
     /**
+     * Create an instance of {@link ContactPersonType }
+     * 
+     */
+    public ContactPersonType createContactPersonType() {
+        return new ContactPersonType();
+    }
+
+    /**
      * Create an instance of {@link CompanyType }
      * 
      */
@@ -179,6 +187,46 @@ public class ObjectFactory {
      */
     public ParticularsType createParticularsType() {
         return new ParticularsType();
+    }
+
+    /**
+     * Create an instance of {@link SVASIdentificationType }
+     * 
+     */
+    public SVASIdentificationType createSVASIdentificationType() {
+        return new SVASIdentificationType();
+    }
+
+    /**
+     * Create an instance of {@link TaxSalariesType }
+     * 
+     */
+    public TaxSalariesType createTaxSalariesType() {
+        return new TaxSalariesType();
+    }
+
+    /**
+     * Create an instance of {@link TaxSalaryType }
+     * 
+     */
+    public TaxSalaryType createTaxSalaryType() {
+        return new TaxSalaryType();
+    }
+
+    /**
+     * Create an instance of {@link TaxAtSourceSalariesType }
+     * 
+     */
+    public TaxAtSourceSalariesType createTaxAtSourceSalariesType() {
+        return new TaxAtSourceSalariesType();
+    }
+
+    /**
+     * Create an instance of {@link TaxAtSourceSalaryType }
+     * 
+     */
+    public TaxAtSourceSalaryType createTaxAtSourceSalaryType() {
+        return new TaxAtSourceSalaryType();
     }
 
     /**
@@ -723,6 +771,14 @@ public class ObjectFactory {
      */
     public TaxAtSourceTotalsConsumerType createTaxAtSourceTotalsConsumerType() {
         return new TaxAtSourceTotalsConsumerType();
+    }
+
+    /**
+     * Create an instance of {@link TaxAtSourceTotalsType }
+     * 
+     */
+    public TaxAtSourceTotalsType createTaxAtSourceTotalsType() {
+        return new TaxAtSourceTotalsType();
     }
 
     /**

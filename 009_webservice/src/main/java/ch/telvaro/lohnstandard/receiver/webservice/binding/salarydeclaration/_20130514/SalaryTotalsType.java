@@ -21,6 +21,7 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
  *         &lt;element name="AHV-AVS-Totals" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclaration}AHV-AVS-TotalsType" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *         &lt;element name="TaxAtSourceTotals" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclaration}TaxAtSourceTotalsType" minOccurs="0"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -31,7 +32,8 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "SalaryTotalsType", propOrder = {
-    "ahvavsTotals"
+    "ahvavsTotals",
+    "taxAtSourceTotals"
 })
 public class SalaryTotalsType
     implements Serializable
@@ -39,6 +41,8 @@ public class SalaryTotalsType
 
     @XmlElement(name = "AHV-AVS-Totals")
     protected List<AHVAVSTotalsType> ahvavsTotals;
+    @XmlElement(name = "TaxAtSourceTotals")
+    protected TaxAtSourceTotalsType taxAtSourceTotals;
 
     /**
      * Gets the value of the ahvavsTotals property.
@@ -67,6 +71,30 @@ public class SalaryTotalsType
             ahvavsTotals = new ArrayList<AHVAVSTotalsType>();
         }
         return this.ahvavsTotals;
+    }
+
+    /**
+     * Gets the value of the taxAtSourceTotals property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TaxAtSourceTotalsType }
+     *     
+     */
+    public TaxAtSourceTotalsType getTaxAtSourceTotals() {
+        return taxAtSourceTotals;
+    }
+
+    /**
+     * Sets the value of the taxAtSourceTotals property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TaxAtSourceTotalsType }
+     *     
+     */
+    public void setTaxAtSourceTotals(TaxAtSourceTotalsType value) {
+        this.taxAtSourceTotals = value;
     }
 
 }

@@ -8,6 +8,7 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.ReducedWorkingStateMultiType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.TaxAtSourceWorkingStateType;
+import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.TaxWorkingStateType;
 
 
 /**
@@ -21,6 +22,7 @@ import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcont
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
  *         &lt;element name="AHV-AVS" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclarationContainer}ReducedWorkingStateMultiType" minOccurs="0"/&gt;
+ *         &lt;element name="Tax" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclarationContainer}TaxWorkingStateType" minOccurs="0"/&gt;
  *         &lt;element name="TaxAtSource" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclarationContainer}TaxAtSourceWorkingStateType" minOccurs="0"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
@@ -33,6 +35,7 @@ import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcont
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "JobStateType", propOrder = {
     "ahvavs",
+    "tax",
     "taxAtSource"
 })
 public class JobStateType
@@ -41,6 +44,8 @@ public class JobStateType
 
     @XmlElement(name = "AHV-AVS")
     protected ReducedWorkingStateMultiType ahvavs;
+    @XmlElement(name = "Tax")
+    protected TaxWorkingStateType tax;
     @XmlElement(name = "TaxAtSource")
     protected TaxAtSourceWorkingStateType taxAtSource;
 
@@ -66,6 +71,30 @@ public class JobStateType
      */
     public void setAHVAVS(ReducedWorkingStateMultiType value) {
         this.ahvavs = value;
+    }
+
+    /**
+     * Gets the value of the tax property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TaxWorkingStateType }
+     *     
+     */
+    public TaxWorkingStateType getTax() {
+        return tax;
+    }
+
+    /**
+     * Sets the value of the tax property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TaxWorkingStateType }
+     *     
+     */
+    public void setTax(TaxWorkingStateType value) {
+        this.tax = value;
     }
 
     /**

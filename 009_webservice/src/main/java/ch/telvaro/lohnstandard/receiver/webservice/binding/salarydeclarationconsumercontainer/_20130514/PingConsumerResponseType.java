@@ -4,6 +4,7 @@ package ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcon
 import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 
@@ -16,6 +17,9 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="PingConsumerResponseType"&gt;
  *   &lt;complexContent&gt;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="PlannedMaintenance" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclarationConsumerContainer}PlannedMaintenanceType" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
  * &lt;/complexType&gt;
@@ -24,10 +28,38 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "PingConsumerResponseType")
+@XmlType(name = "PingConsumerResponseType", propOrder = {
+    "plannedMaintenance"
+})
 public class PingConsumerResponseType
     implements Serializable
 {
 
+    @XmlElement(name = "PlannedMaintenance")
+    protected PlannedMaintenanceType plannedMaintenance;
+
+    /**
+     * Gets the value of the plannedMaintenance property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PlannedMaintenanceType }
+     *     
+     */
+    public PlannedMaintenanceType getPlannedMaintenance() {
+        return plannedMaintenance;
+    }
+
+    /**
+     * Sets the value of the plannedMaintenance property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PlannedMaintenanceType }
+     *     
+     */
+    public void setPlannedMaintenance(PlannedMaintenanceType value) {
+        this.plannedMaintenance = value;
+    }
 
 }

@@ -19,6 +19,7 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
  *         &lt;element name="Tax" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclarationContainer}AddresseeType" minOccurs="0"/&gt;
+ *         &lt;element name="TaxAtSource" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclarationContainer}AddresseeType" minOccurs="0"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -29,7 +30,8 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AddresseesType", propOrder = {
-    "tax"
+    "tax",
+    "taxAtSource"
 })
 public class AddresseesType
     implements Serializable
@@ -37,6 +39,8 @@ public class AddresseesType
 
     @XmlElement(name = "Tax")
     protected AddresseeType tax;
+    @XmlElement(name = "TaxAtSource")
+    protected AddresseeType taxAtSource;
 
     /**
      * Gets the value of the tax property.
@@ -60,6 +64,30 @@ public class AddresseesType
      */
     public void setTax(AddresseeType value) {
         this.tax = value;
+    }
+
+    /**
+     * Gets the value of the taxAtSource property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link AddresseeType }
+     *     
+     */
+    public AddresseeType getTaxAtSource() {
+        return taxAtSource;
+    }
+
+    /**
+     * Sets the value of the taxAtSource property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link AddresseeType }
+     *     
+     */
+    public void setTaxAtSource(AddresseeType value) {
+        this.taxAtSource = value;
     }
 
 }

@@ -142,6 +142,30 @@ public class ObjectFactory {
     }
 
     /**
+     * Create an instance of {@link TaxWorkingStateType }
+     * 
+     */
+    public TaxWorkingStateType createTaxWorkingStateType() {
+        return new TaxWorkingStateType();
+    }
+
+    /**
+     * Create an instance of {@link TaxSuccessType }
+     * 
+     */
+    public TaxSuccessType createTaxSuccessType() {
+        return new TaxSuccessType();
+    }
+
+    /**
+     * Create an instance of {@link FinishedType }
+     * 
+     */
+    public FinishedType createFinishedType() {
+        return new FinishedType();
+    }
+
+    /**
      * Create an instance of {@link TaxAtSourceWorkingStateType }
      * 
      */

@@ -35,6 +35,7 @@ import javax.xml.bind.annotation.XmlType;
     "responseState"
 })
 @XmlSeeAlso({
+    TaxSuccessType.class,
     TaxAtSourceSuccessType.class
 })
 public class StateSuccessBaseType
