@@ -34,7 +34,7 @@ public final class Constants {
     public enum Operation {
         PingConsumer,
         DeclareSalaryConsumer,
-        GetContributionsFromDeclareSalaryConsumer,
+        GetResultFromDeclareSalaryConsumer,
         SynchronizeContractConsumer,
         GetResultFromSynchronizeContractConsumer
     }

@@ -451,7 +451,7 @@ public final class XMLUtils {
 
         // Compared with the enum constant names exactly, so the check is case-sensitive.
         return (operation.equals(Constants.Operation.DeclareSalaryConsumer.name())
-                || operation.equals(Constants.Operation.GetContributionsFromDeclareSalaryConsumer
+                || operation.equals(Constants.Operation.GetResultFromDeclareSalaryConsumer
                         .name()) || operation.equals(Constants.Operation.GetResultFromSynchronizeContractConsumer
                         .name()) || operation.equals(Constants.Operation.SynchronizeContractConsumer
                         .name()));
