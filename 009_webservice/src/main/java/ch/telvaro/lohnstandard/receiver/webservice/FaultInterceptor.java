@@ -213,9 +213,9 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 
 	private NotificationType getNotificationType(Notification code, LanguageCodeType lang, Object[] args, QualityLevelType qaulityLevelType) {
 		NotificationType result = new NotificationType();
-		// The message key is the string form of the code. The locale is built from the language
-		// code value, and args fill the message placeholders.
-		result.setDescription(messages.getMessage(String.valueOf(code), args, new Locale(lang.value())));
+		// The text is looked up by the code's message key, as NotificationFactoryImpl does. The
+		// locale is built from the language code value, and args fill the message placeholders.
+		result.setDescription(messages.getMessage(code.getMessageKey(), args, new Locale(lang.value())));
 		result.setDescriptionCode(code.toBigInteger());
 		result.setQualityLevel(qaulityLevelType);
 		return result;
