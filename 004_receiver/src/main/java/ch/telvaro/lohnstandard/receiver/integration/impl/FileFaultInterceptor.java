@@ -82,6 +82,8 @@ public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> 
 			// Encoded with the platform default charset.
 			zos.write(msg.getBytes());
 			zos.closeEntry();
+			// the archive must be complete before it is published under its final name
+			zos.close();
 			// A failed rename is only logged, and the .tmp file stays in place.
 			if (!requestFile.renameTo(new File(failToReceiveDir, "Request-" + filename + ".zip"))) {
 				LOG.error("Cannot rename file " + filename);
