@@ -81,8 +81,8 @@ public class Product implements java.io.Serializable {
 	/**
 	 * The column is PRODUCTGROUP, as GROUP is reserved in SQL.
 	 */
-	@Column(name = "PRODUCTGROUP", length = 8)
-	@Length(max = 8)
+	@Column(name = "PRODUCTGROUP", length = 64)
+	@Length(max = 64)
 	public String getGroup() {
 		return this.group;
 	}
@@ -91,8 +91,8 @@ public class Product implements java.io.Serializable {
 		this.group = group;
 	}
 
-	@Column(name = "CATEGORY", length = 8)
-	@Length(max = 8)
+	@Column(name = "CATEGORY", length = 64)
+	@Length(max = 64)
 	public String getCategory() {
 		return this.category;
 	}
