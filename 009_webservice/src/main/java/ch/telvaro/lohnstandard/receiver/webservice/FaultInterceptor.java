@@ -88,7 +88,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 		}
 		LOG.debug("Cause class: " + e.getCause().getClass());
 		try {
-			// Needs the SAAJ view of the message to find the operation name in the body.
+			// Needs the SAAJ view of the request to find the operation name in the body.
 			SOAPMessage doc = getSOAPMessage(message);
 			String operation = XMLUtils.getOperation(doc.getSOAPBody());
 			// The request XML could not be bound. This only becomes a validation fault for
@@ -125,11 +125,12 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	}
 
 	/**
-	 * Throws ApplicationException when no SAAJ content is set. handleMessage handles it as a
+	 * The SAAJ view of the request, which the fault message itself does not carry. Throws
+	 * ApplicationException when no SAAJ content is set. handleMessage handles it as a
 	 * RuntimeException and falls back to the generic fault.
 	 */
 	private SOAPMessage getSOAPMessage(SoapMessage msg) {
-		SOAPMessage doc = (SOAPMessage) msg.getContent(SOAPMessage.class);
+		SOAPMessage doc = (SOAPMessage) msg.getExchange().getInMessage().getContent(SOAPMessage.class);
 
 		if (doc == null) {
 			throw new ApplicationException("SAAJ handler is missing");
