@@ -237,13 +237,13 @@ public class SalaryDeclarationConsumerEndpointTest {
 		}
 	}
 
-	private static DeclareSalaryConsumerType request(String name) throws Exception {
+	static DeclareSalaryConsumerType request(String name) throws Exception {
 		JAXBContext context = JAXBContext.newInstance(ObjectFactory.class);
 		return ((JAXBElement<DeclareSalaryConsumerType>) context.createUnmarshaller().unmarshal(
 				SalaryDeclarationConsumerEndpointTest.class.getResource("/endpoint/" + name))).getValue();
 	}
 
-	private static GetResultFromDeclareSalaryConsumerType getResult(String key, String password) {
+	static GetResultFromDeclareSalaryConsumerType getResult(String key, String password) {
 		GetResultFromDeclareSalaryConsumerType request = new GetResultFromDeclareSalaryConsumerType();
 		request.setDistributorRequestContext(new DistributorRequestContextType());
 		request.getDistributorRequestContext().setDistributorRequestID("dreq-get");
