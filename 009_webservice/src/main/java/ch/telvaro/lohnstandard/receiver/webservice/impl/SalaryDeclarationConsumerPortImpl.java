@@ -115,11 +115,8 @@ public class SalaryDeclarationConsumerPortImpl implements SalaryDeclarationConsu
                 return transformer.createDeclareSalaryResponse(request, result);
             }
         }
-        SalaryDeclarationConsumerFaultType fault = faultInterceptor.getFaultType(request.getDistributorRequestContext().getDistributorRequestID(),
-                request.getDeclareSalary().getRequestContext().getRequestID(), FaultCodeType.NOT_ACCEPTED);
-        faultInterceptor.addError(fault, Notification.NOT_ADDRESSED,
-                LanguageCodeType.fromValue(request.getDeclareSalary().getSalaryDeclaration().getLanguageCode().value()), QualityLevelType.ACCEPTANCE);
-        throw new SalaryDeclarationConsumerFault("See below for details", fault);
+        throw getFault(request.getDistributorRequestContext().getDistributorRequestID(), request.getDeclareSalary().getRequestContext().getRequestID(),
+                Notification.NOT_ADDRESSED, LanguageCodeType.fromValue(request.getDeclareSalary().getSalaryDeclaration().getLanguageCode().value()));
     }
 
     /**
@@ -143,12 +140,19 @@ public class SalaryDeclarationConsumerPortImpl implements SalaryDeclarationConsu
         try {
             result = facade.findContributions(operation, key, password);
         } catch (NotFoundException e) {
-            SalaryDeclarationConsumerFaultType fault = faultInterceptor.getFaultType(request.getDistributorRequestContext().getDistributorRequestID(),
-                    request.getGetResultFromDeclareSalary().getRequestContext().getRequestID(), FaultCodeType.NOT_ACCEPTED);
-            faultInterceptor.addError(fault, Notification.INVALID_CREDENTIALS, LanguageCodeType.EN, QualityLevelType.ACCEPTANCE);
-            throw new SalaryDeclarationConsumerFault("See below for details", fault);
+            throw getFault(request.getDistributorRequestContext().getDistributorRequestID(), request.getGetResultFromDeclareSalary().getRequestContext().getRequestID(),
+                    Notification.INVALID_CREDENTIALS, LanguageCodeType.EN);
         }
         return responseTransformers.get(result.getSalaryDeclaration().getDomain()).createGetResultResponse(request, result);
+    }
+
+    /**
+     * A request that is not accepted, with one error.
+     */
+    private SalaryDeclarationConsumerFault getFault(String distributorRequestID, String requestID, Notification error, LanguageCodeType language) {
+        SalaryDeclarationConsumerFaultType fault = faultInterceptor.getFaultType(distributorRequestID, requestID, FaultCodeType.NOT_ACCEPTED);
+        faultInterceptor.addError(fault, error, language, QualityLevelType.ACCEPTANCE);
+        return new SalaryDeclarationConsumerFault("See below for details", fault);
     }
 
     /**
