@@ -88,7 +88,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 		}
 		LOG.debug("Cause class: " + e.getCause().getClass());
 		try {
-			// Needs the SAAJ view of the message to find the operation name in the body.
+			// Needs the SAAJ view of the request to find the operation name in the body.
 			SOAPMessage doc = getSOAPMessage(message);
 			String operation = XMLUtils.getOperation(doc.getSOAPBody());
 			// The request XML could not be bound. This only becomes a validation fault for
@@ -125,11 +125,12 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	}
 
 	/**
-	 * Throws ApplicationException when no SAAJ content is set. handleMessage handles it as a
+	 * The SAAJ view of the request, which the fault message itself does not carry. Throws
+	 * ApplicationException when no SAAJ content is set. handleMessage handles it as a
 	 * RuntimeException and falls back to the generic fault.
 	 */
 	private SOAPMessage getSOAPMessage(SoapMessage msg) {
-		SOAPMessage doc = (SOAPMessage) msg.getContent(SOAPMessage.class);
+		SOAPMessage doc = (SOAPMessage) msg.getExchange().getInMessage().getContent(SOAPMessage.class);
 
 		if (doc == null) {
 			throw new ApplicationException("SAAJ handler is missing");
@@ -213,9 +214,9 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 
 	private NotificationType getNotificationType(Notification code, LanguageCodeType lang, Object[] args, QualityLevelType qaulityLevelType) {
 		NotificationType result = new NotificationType();
-		// The message key is the string form of the code. The locale is built from the language
-		// code value, and args fill the message placeholders.
-		result.setDescription(messages.getMessage(String.valueOf(code), args, new Locale(lang.value())));
+		// The text is looked up by the code's message key, as NotificationFactoryImpl does. The
+		// locale is built from the language code value, and args fill the message placeholders.
+		result.setDescription(messages.getMessage(code.getMessageKey(), args, new Locale(lang.value())));
 		result.setDescriptionCode(code.toBigInteger());
 		result.setQualityLevel(qaulityLevelType);
 		return result;
