@@ -55,7 +55,7 @@ public abstract class ServicesTestSupport {
 	}
 
 	/** The SMTP server and the folders, named to the receiver by system properties. */
-	static void startMailAndFolders() throws Exception {
+	public static void startMailAndFolders() throws Exception {
 		mail = new GreenMail(new ServerSetup(freePort(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
 		mail.start();
 		System.setProperty("step.mail.port", String.valueOf(mail.getSmtp().getPort()));
@@ -65,7 +65,7 @@ public abstract class ServicesTestSupport {
 		}
 	}
 
-	static void stopMailAndFolders() {
+	public static void stopMailAndFolders() {
 		mail.stop();
 		System.clearProperty("step.mail.port");
 		for (String folder : FOLDERS) {
@@ -73,7 +73,7 @@ public abstract class ServicesTestSupport {
 		}
 	}
 
-	protected static int freePort() throws Exception {
+	public static int freePort() throws Exception {
 		ServerSocket socket = new ServerSocket(0);
 		try {
 			return socket.getLocalPort();

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import ch.telvaro.lohnstandard.receiver.integration.impl.FileFaultInterceptor;
-import ch.telvaro.lohnstandard.receiver.shared.bi.ISalaryDeclarationFacade;
-import ch.telvaro.lohnstandard.receiver.shared.bi.integration.DomainType;
-import ch.telvaro.lohnstandard.receiver.shared.bi.integration.OperationType;
+import ch.telvaro.lohnstandard.receiver.TestDatabase;
+import ch.telvaro.lohnstandard.receiver.integration.impl.ServicesTestSupport;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.CantonAddressType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.CantonAndEXType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.CustomerIdentificationType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.TaxAtSourceCustomerIdentificationConsumerType;
+import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.TaxAtSourceIdentificationType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationconsumercontainer._20130514.DeclareSalaryConsumerResponseType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationconsumercontainer._20130514.DeclareSalaryConsumerType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationconsumercontainer._20130514.DistributorRequestContextType;
@@ -20,22 +19,28 @@ import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcons
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationconsumercontainer._20130514.PingConsumerResponseType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationconsumercontainer._20130514.PingConsumerType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationconsumerservicetypes._20130514.ObjectFactory;
+import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.CredentialsType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.DomainIdentificationType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.FaultStateType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.GetResultFromDeclareSalaryType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.ReducedSalaryResultType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.RequestContextType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.TaxAtSourceSuccessType;
-import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.TaxAtSourceIdentificationType;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
+import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
@@ -45,31 +50,30 @@ import javax.xml.ws.soap.SOAPFaultException;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang.StringUtils;
 import org.apache.cxf.frontend.ClientProxy;
 import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
-import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
-import org.apache.cxf.transport.servlet.CXFNonSpringServlet;
 import org.apache.cxf.ws.security.wss4j.WSS4JInInterceptor;
 import org.apache.cxf.ws.security.wss4j.WSS4JOutInterceptor;
 import org.apache.ws.security.WSPasswordCallback;
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.handler.ContextHandlerCollection;
-import org.eclipse.jetty.servlet.ServletContextHandler;
-import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.core.io.FileSystemResource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The consumer endpoint as the receiver publishes it (web.xml in Jetty on localhost), called by a
- * client that signs and encrypts with the distributor's test keys (target/keys, made by
- * src/build/keys.sh). The facade it hands declarations to is RecordingFacade, published beside the
- * web application with the file fault interceptor.
+ * The consumer endpoint as the receiver publishes it (web.xml in Jetty on a free port of localhost),
+ * handing declarations to the receiver's own facade at its published endpoint, with the shipped
+ * settings and an SMTP server for the release mails; called by a client that signs and encrypts
+ * with the distributor's test keys (target/keys, made by src/build/keys.sh).
  */
 public class SalaryDeclarationConsumerEndpointTest {
 
-	private static final File FAIL_TO_RECEIVE = new File("target/test-failToReceive");
+	private static Properties settings;
 
 	private static Server server;
 
@@ -77,100 +81,95 @@ public class SalaryDeclarationConsumerEndpointTest {
 
 	@BeforeClass
 	public static void startWebApplication() throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
+		ServicesTestSupport.startMailAndFolders();
+		// the shipped settings, not the test stand-in of the checkers' tests (system properties win over it)
+		settings = PropertiesLoaderUtils.loadProperties(new FileSystemResource("src/main/resources/settings.properties"));
+		System.getProperties().putAll(settings);
+		int port = ServicesTestSupport.freePort();
 		System.setProperty("facade.service.port", String.valueOf(port));
-		System.setProperty("facade.service.context", "facade");
 		server = new Server(new InetSocketAddress("localhost", port));
 		WebAppContext webapp = new WebAppContext("src/main/webapp", "/receiver");
 		webapp.setParentLoaderPriority(true);
 		webapp.setThrowUnavailableOnStartupException(true);
-		ServletContextHandler facadeContext = new ServletContextHandler();
-		facadeContext.setContextPath("/facade");
-		CXFNonSpringServlet facadeServlet = new CXFNonSpringServlet();
-		ServletHolder holder = new ServletHolder(facadeServlet);
-		holder.setInitOrder(0);
-		facadeContext.addServlet(holder, "/*");
-		server.setHandler(new ContextHandlerCollection(facadeContext, webapp));
+		server.setHandler(webapp);
 		server.start();
-
-		JaxWsServerFactoryBean facade = new JaxWsServerFactoryBean();
-		facade.setBus(facadeServlet.getBus());
-		facade.setServiceClass(ISalaryDeclarationFacade.class);
-		facade.setServiceBean(new RecordingFacade());
-		facade.setAddress("/SalaryDeclarationServiceFacade");
-		FileFaultInterceptor fileFaultInterceptor = new FileFaultInterceptor();
-		fileFaultInterceptor.setFailToReceiveDir(FAIL_TO_RECEIVE.getPath());
-		facade.getOutFaultInterceptors().add(fileFaultInterceptor);
-		facade.create();
 		endpoint = "http://localhost:" + port + "/receiver/services/SalaryDeclarationConsumer";
 	}
 
 	@AfterClass
 	public static void stopWebApplication() throws Exception {
 		server.stop();
+		System.getProperties().keySet().removeAll(settings.keySet());
+		System.clearProperty("facade.service.port");
+		ServicesTestSupport.stopMailAndFolders();
 	}
 
 	@Test
-	public void pingNeedsNoSecurityAndTellsOfThePlannedMaintenance() throws Exception {
-		int pings = RecordingFacade.pings;
+	public void pingNeedsNoSecurityIsRecordedAndTellsOfTheNextMaintenance() throws Exception {
+		long now = System.currentTimeMillis();
+		JdbcTemplate jdbc = TestDatabase.jdbc();
+		jdbc.update("DELETE FROM STEP.MAINTENANCE");
+		jdbc.update("DELETE FROM STEP.MESSAGETEMPLATES WHERE NAME = 'endpoint'");
+		jdbc.update("INSERT INTO STEP.MESSAGETEMPLATES VALUES ('endpoint', 'Wartung', 'Maintenance', 'Manutenzione')");
+		jdbc.update("INSERT INTO STEP.MAINTENANCE (ENABLED, STARTTIME, EXPECTEDEND, MESSAGETEMPLATES_NAME, REGISTERED) VALUES (1, ?, ?, 'endpoint', 0)",
+				new Timestamp(now + 3600000), new Timestamp(now + 7200000));
+
 		PingConsumerResponseType response = client(false).pingConsumer(new PingConsumerType());
-		assertEquals(pings + 1, RecordingFacade.pings);
+
 		assertEquals("Wartung", response.getPlannedMaintenance().getMessage().get(0).getValue());
+		assertTrue(Long.parseLong(jdbc.queryForObject("SELECT VALUE FROM STEP.MISC WHERE PKEY = 'distributor.lastping'", String.class)) >= now);
 	}
 
 	@Test
-	public void aTaxAtSourceDeclarationIsHandedOnAndAnsweredWithTheCredentials() throws Exception {
-		DeclareSalaryConsumerResponseType response = client(true).declareSalaryConsumer(request("declare-tas.xml"));
-
-		TaxAtSourceSuccessType success = response.getJobState().getTaxAtSource().getSuccess();
-		assertEquals("tas-key", success.getResult().getCredentials().getKey());
-		assertEquals("secret", success.getResult().getCredentials().getPassword());
+	public void declarationsOfBothDomainsAreStoredAndAnswered() throws Exception {
+		DeclareSalaryConsumerType tas = request("declare-tas.xml");
+		TaxAtSourceSuccessType success = client(true).declareSalaryConsumer(tas).getJobState().getTaxAtSource().getSuccess();
+		assertNotNull(success.getResult().getCredentials().getKey());
+		assertNotNull(success.getResult().getCredentials().getPassword());
 		assertEquals("preq-TAS-0815", success.getAddresseeContext().getRequestID());
-		assertEquals("dreq-TAS-0815", response.getConsumerResponseContext().getDistributorRequestID());
-		assertEquals(DomainType.TAS, RecordingFacade.declaration.getDomain());
-		assertEquals(OperationType.DECLARE_SALARY, RecordingFacade.declaration.getOperation());
-		assertEquals(2, RecordingFacade.declaration.getPersons().getPerson().size());
+		// released at once, then waiting for the tax administration's result
+		assertEquals("TAS DeclareSalary [0, 10, 20, 30, 40]", stored(id(tas)));
 		// the stored request is the decrypted one
-		assertTrue(RecordingFacade.soapRequest.contains("TaxAtSourceMunicipalityID>942<"));
-	}
+		assertEquals(1, TestDatabase.rows("SELECT 1 FROM STEP.DETAIL d JOIN STEP.SALARYDECLARATION s ON s.ID = d.SALARYDECLARATION_ID"
+				+ " WHERE s.DECLARATIONID = ? AND d.RAWXML LIKE '%TaxAtSourceMunicipalityID>942<%'", id(tas)).size());
 
-	@Test
-	public void aTaxDeclarationIsAcceptedWithItsCertificatesCounted() throws Exception {
-		DeclareSalaryConsumerResponseType response = client(true).declareSalaryConsumer(request("declare-tax.xml"));
-
+		DeclareSalaryConsumerType tax = request("declare-tax.xml");
+		DeclareSalaryConsumerResponseType response = client(true).declareSalaryConsumer(tax);
 		assertEquals("accepted", response.getJobState().getTax().getSuccess().getResponseState().getCode().value());
 		assertEquals(2, response.getJobState().getTax().getSuccess().getFinished().getNumberOfTaxSalaryTags());
-		assertEquals(DomainType.TAX, RecordingFacade.declaration.getDomain());
+		assertEquals("TAX DeclareSalary [0, 10, 20, 30, 40, 50]", stored(id(tax)));
 	}
 
 	@Test
-	public void theResultIsProcessingUntilItIsThere() throws Exception {
-		client(true).declareSalaryConsumer(request("declare-tas.xml"));
-		RecordingFacade.resultReady = false;
-		ReducedSalaryResultType processing = client(true).getResultFromDeclareSalaryConsumer(getResult("tas-key", "secret"))
-				.getGetResultFromDeclareSalaryResponse().getSalaryResult();
-		assertNotNull(processing.getTaxAtSource().getProcessing());
-		assertEquals(OperationType.GET_RESULT_FROM_DECLARE_SALARY, RecordingFacade.operation);
+	public void theResultIsProcessingUntilTheTaxAdministrationsArchiveIsThere() throws Exception {
+		DeclareSalaryConsumerType tas = request("declare-tas.xml");
+		GetResultFromDeclareSalaryConsumerType get = getResult(client(true).declareSalaryConsumer(tas));
+		assertNotNull(client(true).getResultFromDeclareSalaryConsumer(get).getGetResultFromDeclareSalaryResponse().getSalaryResult()
+				.getTaxAtSource().getProcessing());
 
-		RecordingFacade.resultReady = true;
-		ReducedSalaryResultType result = client(true).getResultFromDeclareSalaryConsumer(getResult("tas-key", "secret"))
-				.getGetResultFromDeclareSalaryResponse().getSalaryResult();
+		// the archive as xsl/import.xsl describes it
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(System.getProperty("step.parentDirectoryResults"), id(tas) + ".zip")))) {
+			zip.putNextEntry(new ZipEntry(id(tas) + ".xml"));
+			zip.write(("<Contributions><ContributionsStaff><ChangesConsideredUpTo>2026-11-30</ChangesConsideredUpTo><GeneralValidAsOf>2026-11-01</GeneralValidAsOf>"
+					+ "<Identified><Person><SV-Number>756.9999.8888.77</SV-Number><Lastname>Huber</Lastname><Firstname>Anna</Firstname><Sex>F</Sex>"
+					+ "<DateOfBirth>1980-05-01</DateOfBirth><TaxAtSource-Contributions><TaxAtSource-Contribution><TaxAtSourceCanton>BE</TaxAtSourceCanton>"
+					+ "<TaxAtSourceMunicipalityID>351</TaxAtSourceMunicipalityID><CurrentMonth>2026-11</CurrentMonth><CurrentConfirmed/>"
+					+ "</TaxAtSource-Contribution></TaxAtSource-Contributions></Person></Identified></ContributionsStaff></Contributions>").getBytes("UTF-8"));
+		}
+		ReducedSalaryResultType result = client(true).getResultFromDeclareSalaryConsumer(get).getGetResultFromDeclareSalaryResponse().getSalaryResult();
 		assertEquals("Huber", result.getTaxAtSource().getSuccess().getStaff().getPerson().get(0).getLastname());
 		assertEquals(2, result.getTaxAtSource().getSuccess().getSummary().getNumberOfTaxAtSourceSalaryTags());
 	}
 
 	@Test
-	public void synchronizingGoesThroughTheSamePathWithItsOperation() throws Exception {
-		client(true).synchronizeContractConsumer(request("declare-tas.xml"));
-		assertEquals(OperationType.SYNCHRONIZE_CONTRACT, RecordingFacade.declaration.getOperation());
+	public void aSynchronizationIsStoredButItsResultFailsForTaxAtSource() throws Exception {
+		DeclareSalaryConsumerType tas = request("declare-tas.xml");
+		GetResultFromDeclareSalaryConsumerType get = getResult(client(true).synchronizeContractConsumer(tas));
+		assertEquals("TAS SynchronizeContract [0, 10, 20, 30, 40]", stored(id(tas)));
 
-		RecordingFacade.resultReady = true;
-		assertNotNull(client(true).getResultFromSynchronizeContractConsumer(getResult("tas-key", "secret"))
-				.getGetResultFromDeclareSalaryResponse().getSalaryResult().getTaxAtSource().getSuccess());
-		assertEquals(OperationType.GET_RESULT_FROM_SYNCHRONIZE_CONTRACT, RecordingFacade.operation);
+		// its result is the updated staff, which FilesystemContributionImpl (the results of TAS) does
+		// not support: the facade fails and the receiver answers with a fault
+		assertUnavailable(() -> client(true).getResultFromSynchronizeContractConsumer(get));
 	}
 
 	@Test
@@ -190,7 +189,7 @@ public class SalaryDeclarationConsumerEndpointTest {
 		assertEquals(1000, notValid.getError().getNotification().get(0).getDescriptionCode().intValue());
 
 		try {
-			client(true).getResultFromDeclareSalaryConsumer(getResult("tas-key", "wrong"));
+			client(true).getResultFromDeclareSalaryConsumer(getResult("unknown", "wrong"));
 			fail();
 		} catch (SalaryDeclarationConsumerFault e) {
 			// the text of the credentials' own message key, under the code 3800
@@ -200,31 +199,55 @@ public class SalaryDeclarationConsumerEndpointTest {
 
 	@Test
 	public void aDeclarationThatCannotBeSavedIsArchived() throws Exception {
-		FileUtils.deleteDirectory(FAIL_TO_RECEIVE);
+		File failToReceive = new File(System.getProperty("derby.system.home"), "../failToReceive");
+		FileUtils.deleteDirectory(failToReceive);
 		DeclareSalaryConsumerType request = request("declare-tas.xml");
-		request.getDeclareSalary().getSalaryDeclaration().setDeclarationID("FAIL");
-		try {
-			client(true).declareSalaryConsumer(request);
-			fail();
-		} catch (SOAPFaultException e) {
-			assertEquals("service unavailable", e.getMessage());
-		}
-		File[] archives = FAIL_TO_RECEIVE.listFiles();
+		// longer than its column PAYROLLUNIT allows: the facade refuses to save it
+		request.getDeclareSalary().getSalaryDeclaration().getCompany().getInstitutions().getTaxAtSource().get(0).setPayrollUnit(StringUtils.repeat("x", 51));
+		assertUnavailable(() -> client(true).declareSalaryConsumer(request));
+		File[] archives = failToReceive.listFiles();
 		assertEquals(1, archives.length);
 		try (ZipFile zip = new ZipFile(archives[0])) {
 			String archived = IOUtils.toString(zip.getInputStream(zip.entries().nextElement()), "UTF-8");
-			assertTrue(archived.contains("DeclarationID>FAIL<"));
+			assertTrue(archived.contains("DeclarationID>" + id(request) + "<"));
 		}
 	}
 
 	@Test
 	public void anUnsignedDeclarationIsRefused() throws Exception {
+		DeclareSalaryConsumerType request = request("declare-tas.xml");
+		assertUnavailable(() -> client(false).declareSalaryConsumer(request));
+	}
+
+	/** What FaultInterceptor answers for any failure other than the endpoint's own refusals. */
+	private static void assertUnavailable(Callable<?> call) throws Exception {
 		try {
-			client(false).declareSalaryConsumer(request("declare-tas.xml"));
+			call.call();
 			fail();
 		} catch (SOAPFaultException e) {
 			assertEquals("service unavailable", e.getMessage());
 		}
+	}
+
+	private static String id(DeclareSalaryConsumerType request) {
+		return request.getDeclareSalary().getSalaryDeclaration().getDeclarationID();
+	}
+
+	/** Domain, operation and internal states of the stored declaration. */
+	private static String stored(String declarationId) {
+		List<Map<String, Object>> rows = TestDatabase.rows("SELECT s.DOMAIN, s.OPERATION, i.STATE FROM STEP.SALARYDECLARATION s"
+				+ " JOIN STEP.INTERNALSTATE i ON i.SALARYDECLARATION_ID = s.ID WHERE s.DECLARATIONID = ? ORDER BY i.ID", declarationId);
+		List<Object> states = new ArrayList<Object>();
+		for (Map<String, Object> row : rows) {
+			states.add(row.get("STATE"));
+		}
+		return rows.get(0).get("DOMAIN") + " " + rows.get(0).get("OPERATION") + " " + states;
+	}
+
+	/** The request for the result with the credentials of the TAS answer. */
+	private static GetResultFromDeclareSalaryConsumerType getResult(DeclareSalaryConsumerResponseType response) {
+		CredentialsType credentials = response.getJobState().getTaxAtSource().getSuccess().getResult().getCredentials();
+		return getResult(credentials.getKey(), credentials.getPassword());
 	}
 
 	private static FaultStateType fault(DeclareSalaryConsumerType request) throws Exception {
@@ -239,8 +262,11 @@ public class SalaryDeclarationConsumerEndpointTest {
 
 	static DeclareSalaryConsumerType request(String name) throws Exception {
 		JAXBContext context = JAXBContext.newInstance(ObjectFactory.class);
-		return ((JAXBElement<DeclareSalaryConsumerType>) context.createUnmarshaller().unmarshal(
+		DeclareSalaryConsumerType request = ((JAXBElement<DeclareSalaryConsumerType>) context.createUnmarshaller().unmarshal(
 				SalaryDeclarationConsumerEndpointTest.class.getResource("/endpoint/" + name))).getValue();
+		// each declaration its own, as the results are found by declaration id
+		request.getDeclareSalary().getSalaryDeclaration().setDeclarationID(id(request) + "-" + System.nanoTime());
+		return request;
 	}
 
 	static GetResultFromDeclareSalaryConsumerType getResult(String key, String password) {
