@@ -30,7 +30,7 @@ public abstract class ServicesTestSupport {
 	private static final AtomicLong COUNTER = new AtomicLong(System.currentTimeMillis() % 1000000000L);
 
 	private static final String[] FOLDERS = { "parentDirectoryResults", "parentDirectorySent",
-			"parentDirectoryUndeliverable", "parentDirectoryMaintenance" };
+			"parentDirectoryUndeliverable", "parentDirectoryMaintenance", "parentDirectorySoapRequests" };
 
 	protected static ClassPathXmlApplicationContext root;
 

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import ch.telvaro.lohnstandard.receiver.shared.bi.IAuthentication;
+import ch.telvaro.lohnstandard.receiver.shared.bi.ICompletion;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ISalaryDeclarationFacade;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.AccessInformationType;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.CompletedSalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.OperationType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryIntegrationResult;
+import ch.telvaro.lohnstandard.receiver.shared.exception.AuthenticationException;
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 
 import java.net.InetSocketAddress;
@@ -56,10 +61,7 @@ public class SoapEndpointsTest {
 
 	@Test
 	public void declarationsAreSavedThroughThePublishedFacade() throws Exception {
-		JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
-		factory.setServiceClass(ISalaryDeclarationFacade.class);
-		factory.setAddress(services + "SalaryDeclarationServiceFacade");
-		ISalaryDeclarationFacade facade = (ISalaryDeclarationFacade) factory.create();
+		ISalaryDeclarationFacade facade = client(ISalaryDeclarationFacade.class, "SalaryDeclarationServiceFacade");
 
 		SalaryIntegrationResult tax = facade.saveSalaryDeclaration(ServicesTestSupport.declaration("TAX",
 				"<Tax-Salary><TaxSalary/></Tax-Salary>"), "<request/>");
@@ -74,6 +76,30 @@ public class SoapEndpointsTest {
 		} catch (NotFoundException e) {
 			// the fault of unknown credentials
 		}
+	}
+
+	@Test
+	public void theReleasedCompletionAndItsReceiptArePublishedAndItsCredentialsAuthenticateNoMore() throws Exception {
+		AccessInformationType access = client(ISalaryDeclarationFacade.class, "SalaryDeclarationServiceFacade").saveSalaryDeclaration(
+				ServicesTestSupport.declaration("TAS", "<TaxAtSource-Salary><TaxAtSourceMunicipalityID>261</TaxAtSourceMunicipalityID></TaxAtSource-Salary>"),
+				"<request/>").getProcessCheckerResult().getResult();
+		ICompletion completion = client(ICompletion.class, "CompletionService");
+
+		CompletedSalaryDeclaration released = completion.findReleasedCompletion(access.getKey(), access.getPassword());
+		assertEquals("%PDF", new String(completion.findCompletionReceipt(released), 0, 4, "ISO-8859-1"));
+		try {
+			client(IAuthentication.class, "AuthenticationService").authenticate("TAS", access.getKey(), access.getPassword());
+			fail();
+		} catch (AuthenticationException e) {
+			// released: no longer ready for completion
+		}
+	}
+
+	private static <T> T client(Class<T> service, String name) {
+		JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
+		factory.setServiceClass(service);
+		factory.setAddress(services + name);
+		return service.cast(factory.create());
 	}
 
 	@Test
