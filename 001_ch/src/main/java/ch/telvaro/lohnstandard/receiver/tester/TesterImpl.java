@@ -186,7 +186,6 @@ public class TesterImpl {
 		enabledCiphers.add("SSL_DHE_RSA_WITH_3DES_EDE_CBC_SHA");
 		enabledCiphers.add("SSL_DHE_DSS_WITH_3DES_EDE_CBC_SHA");
 		enabledCiphers.add("SSL_RSA_WITH_3DES_EDE_CBC_SHA");
-		enabledCiphers.add("TLS_KRB5_WITH_3DES_EDE_CBC_SHA");
 
 		enabledCiphers.add("TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA");
 		enabledCiphers.add("TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA");
@@ -195,7 +194,6 @@ public class TesterImpl {
 		enabledCiphers.add("TLS_DHE_RSA_WITH_AES_128_CBC_SHA");
 		enabledCiphers.add("TLS_DHE_DSS_WITH_AES_128_CBC_SHA");
 		enabledCiphers.add("TLS_RSA_WITH_AES_128_CBC_SHA");
-		enabledCiphers.add("TLS_KRB5_WITH_RC4_128_SHA");
 		enabledCiphers.add("TLS_EMPTY_RENEGOTIATION_INFO_SCSV");
 
 		tlsClientParameters.setCipherSuites(enabledCiphers);
