@@ -170,7 +170,7 @@ public class Tester {
 		    			System.exit(1);
 		    		} else {
 		    			// send DeclareSalaryConsumer request, store request and response
-		    			DeclareSalaryConsumerType declareSalaryConsumerType = Util.getDeclareSalaryConsumerType(new StringReader(new String(payload)));
+		    			DeclareSalaryConsumerType declareSalaryConsumerType = Util.getDeclareSalaryConsumerType(new StringReader(new String(payload, "UTF-8")));
 		    			// The company name is replaced by the test case name, so each submission
 		    			// carries its test case.
 		    			declareSalaryConsumerType.getDeclareSalary().getSalaryDeclaration().getCompany().getCompanyDescription().getName().setHRRCName(testCase);
