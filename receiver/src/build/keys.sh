@@ -9,11 +9,14 @@
 #   $2/ca.pem, receiver.pem   the CA's and the receiver's certificate (Tester: sigrootcert,
 #                             sslpartnercacert, wssEncryptionCert)
 #   $2/distributor.pem, distributor-key.pem   the distributor's certificate and PKCS#8 key (sslcert, sslkey)
-# Nothing is made while both keystores are there.
+#   $2/localhost.jks          the TLS key pair of localhost (alias localhost) and the CA, which
+#                             signs the client certificates taken (alias ca), for Jetty's https
+#                             connector (src/build/jetty-https.xml); store and key password localhost
+# Nothing is made while the keystores are there.
 set -euo pipefail
 receiver_dir=$1
 distributor_dir=$2
-[ -f "$receiver_dir/receiver.jks" ] && [ -f "$distributor_dir/distributor-test.jks" ] && exit 0
+[ -f "$receiver_dir/receiver.jks" ] && [ -f "$distributor_dir/distributor-test.jks" ] && [ -f "$distributor_dir/localhost.jks" ] && exit 0
 mkdir -p "$receiver_dir" "$distributor_dir"
 work=$(mktemp -d)
 trap 'rm -rf "$work"' EXIT
@@ -33,5 +36,6 @@ pair() {
 
 pair receiver "$receiver_dir/receiver.jks" receiver receiver receiver
 pair distributor "$distributor_dir/distributor-test.jks" 1234567890 receiver '<keystore-password>'
+pair localhost "$distributor_dir/localhost.jks" localhost localhost localhost
 keytool -importcert -noprompt -keystore "$distributor_dir/distributor-test.jks" -storepass 1234567890 -alias receivercert -file "$work/receiver.pem" 2>/dev/null
 cp "$work/ca.pem" "$work/receiver.pem" "$work/distributor.pem" "$work/distributor-key.pem" "$distributor_dir/"
