@@ -11,7 +11,7 @@
 #   $2/distributor.pem, distributor-key.pem   the distributor's certificate and PKCS#8 key (sslcert, sslkey)
 #   $2/localhost.jks          the TLS key pair of localhost (alias localhost) and the CA, which
 #                             signs the client certificates taken (alias ca), for Jetty's https
-#                             connector (src/build/jetty-https.xml); store and key password localhost
+#                             connector (src/build/jetty.xml); store and key password localhost
 # Nothing is made while the keystores are there.
 set -euo pipefail
 receiver_dir=$1
