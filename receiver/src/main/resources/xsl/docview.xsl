@@ -49,6 +49,7 @@
         </xsl:call-template>
         <xsl:call-template name="field">
             <xsl:with-param name="node" select="$sd/i:AccountingPeriod"/>
+            <xsl:with-param name="value" select="substring($sd/i:AccountingPeriod, 1, 4)"/>
         </xsl:call-template>
         <xsl:call-template name="field">
             <xsl:with-param name="node" select="$sd/i:ReceivingDate"/>
@@ -89,13 +90,14 @@
     <!-- The element's name and its text on one line; nothing when the element is absent. -->
     <xsl:template name="field">
         <xsl:param name="node"/>
+        <xsl:param name="value" select="string($node)"/>
         <xsl:if test="$node">
             <fo:block space-after="1mm">
                 <fo:inline font-weight="bold">
                     <xsl:value-of select="local-name($node)"/>
                     <xsl:text>: </xsl:text>
                 </fo:inline>
-                <xsl:value-of select="$node"/>
+                <xsl:value-of select="$value"/>
             </fo:block>
         </xsl:if>
     </xsl:template>

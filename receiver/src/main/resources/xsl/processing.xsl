@@ -108,7 +108,7 @@
                 <xsl:with-param name="value" select="$sd/i:Contract/i:ContractIdentity"/>
             </xsl:call-template>
             <xsl:call-template name="cell">
-                <xsl:with-param name="value" select="$sd/i:AccountingPeriod"/>
+                <xsl:with-param name="value" select="substring($sd/i:AccountingPeriod, 1, 4)"/>
             </xsl:call-template>
             <xsl:call-template name="cell">
                 <xsl:with-param name="value">

@@ -74,7 +74,7 @@
         </xsl:call-template>
         <xsl:call-template name="field">
             <xsl:with-param name="key" select="'accountingPeriod'"/>
-            <xsl:with-param name="value" select="pr:AccountingPeriod"/>
+            <xsl:with-param name="value" select="substring(pr:AccountingPeriod, 1, 4)"/>
         </xsl:call-template>
         <xsl:call-template name="field">
             <xsl:with-param name="key" select="'validAsOf'"/>

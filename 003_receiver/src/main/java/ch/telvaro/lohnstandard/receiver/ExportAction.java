@@ -305,13 +305,14 @@ public class ExportAction extends AbstractAction {
                         ResultSet soaps = ps3.executeQuery();
                         soaps.next();
                         StreamSource xmlSource = new StreamSource(soaps.getClob("rawxml").getCharacterStream());
-                        zos.putNextEntry(new ZipEntry(getEntryFilename(da, String.valueOf(municipality)) + ".xml"));
+                        final String entryFilename = getEntryFilename(da, String.valueOf(municipality)) + ".xml";
+                        zos.putNextEntry(new ZipEntry(entryFilename));
                         comunetransformer.setParameter("municipalityID", municipality);
                         // Streams straight into the open ZIP entry; no buffering is needed because
                         // the name is already known.
                         comunetransformer.transform(xmlSource, new StreamResult(zos));
                         zos.closeEntry();
-                        env.getFiles().getFile().add(getEntryFilename(da, String.valueOf(municipality)) + ".xml");
+                        env.getFiles().getFile().add(entryFilename);
                     }
 
 

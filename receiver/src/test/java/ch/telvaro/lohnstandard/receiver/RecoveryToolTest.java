@@ -53,6 +53,8 @@ public class RecoveryToolTest {
 		ZipFile tax = onlyZip("Tax_TAX-4711_SPLT_");
 		assertEquals(Collections.singletonList("envelope.xml"), entries(tax, "envelope"));
 		assertEquals(2, entries(tax, "Tax_TAX-4711_756.1234.5678.97_").size());
+		String annuity = read(tax, entries(tax, "Tax_TAX-4711_756.1234.5678.97_2_").get(0));
+		assertTrue(annuity, annuity.contains("<TaxAnnuity><Income>12000") && !annuity.contains("50000"));
 		assertEquals(1, entries(tax, "Tax_TAX-4711_unknown_1_").size());
 		String envelope = read(tax, "envelope.xml");
 		assertTrue(envelope, envelope.contains("<DistributorRequestID>dreq-TAX-4711</DistributorRequestID>"));
@@ -65,6 +67,7 @@ public class RecoveryToolTest {
 		ZipFile tas = onlyZip("TaxAtSource_TAS-0815_SPLT_");
 		String bern = read(tas, entries(tas, "TaxAtSource_TAS-0815_351_").get(0));
 		String other = read(tas, entries(tas, "TaxAtSource_TAS-0815_942_").get(0));
+		assertTrue(read(tas, "envelope.xml").contains(">" + entries(tas, "TaxAtSource_TAS-0815_942_").get(0) + "<"));
 		assertTrue(bern, bern.contains("756.9999.8888.77") && bern.contains("756.1111.2222.33") && !bern.contains(">942<"));
 		assertTrue(other, other.contains("756.9999.8888.77") && !other.contains("756.1111.2222.33") && !other.contains(">351<"));
 		tas.close();

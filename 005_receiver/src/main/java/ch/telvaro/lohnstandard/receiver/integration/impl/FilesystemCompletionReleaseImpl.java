@@ -261,22 +261,24 @@ public class FilesystemCompletionReleaseImpl extends CompletionReleaseImpl {
                     // Eine Datei pro Gemeinde
                     for (Integer municipality : municipalityIDs) {
                         StreamSource xmlSource = new StreamSource(new StringReader(soap));
-                        zos.putNextEntry(new ZipEntry(getEntryFilename(this.completedSalaryDeclaration, String.valueOf(municipality)) + ".xml"));
+                        String entryFilename = getEntryFilename(this.completedSalaryDeclaration, String.valueOf(municipality)) + ".xml";
+                        zos.putNextEntry(new ZipEntry(entryFilename));
                         comunetransformer.setParameter("municipalityID", municipality);
                         comunetransformer.transform(xmlSource, new StreamResult(zos));
                         zos.closeEntry();
-                        env.getFiles().getFile().add(getEntryFilename(this.completedSalaryDeclaration, String.valueOf(municipality)) + ".xml");
+                        env.getFiles().getFile().add(entryFilename);
                     }
 
                     // Adds the unsplit request as a MIXD entry beside the split entries.
                     if (putOriginalXML) {
-                        zos.putNextEntry(new ZipEntry(getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml"));
+                        String entryFilename = getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml";
+                        zos.putNextEntry(new ZipEntry(entryFilename));
                         // String.getBytes uses the platform default charset for the original
                         // request.
                         zos.write(soap.getBytes());
                         zos.closeEntry();
 
-                        env.getFiles().getFile().add(getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml");
+                        env.getFiles().getFile().add(entryFilename);
                     }
 
                 } else if (laSplitting && this.completedSalaryDeclaration.getSalaryDeclaration().getDomain() == DomainType.TAX) {
@@ -308,22 +310,24 @@ public class FilesystemCompletionReleaseImpl extends CompletionReleaseImpl {
                     }
 
                     if (putOriginalXML) {
-                        zos.putNextEntry(new ZipEntry(getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml"));
+                        String entryFilename = getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml";
+                        zos.putNextEntry(new ZipEntry(entryFilename));
                         zos.write(soap.getBytes());
                         zos.closeEntry();
 
-                        env.getFiles().getFile().add(getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml");
+                        env.getFiles().getFile().add(entryFilename);
                     }
 
                 } else {
-                    zos.putNextEntry(new ZipEntry(getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml"));
+                    String entryFilename = getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml";
+                    zos.putNextEntry(new ZipEntry(entryFilename));
 
                     StreamSource xmlSource = new StreamSource(new StringReader(soap));
                     final Transformer transformer = sdTemplate.newTransformer();
                     transformer.transform(xmlSource, new StreamResult(zos));
                     zos.closeEntry();
 
-                    env.getFiles().getFile().add(getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml");
+                    env.getFiles().getFile().add(entryFilename);
                 }
 
                 // The envelope is written last so its file list already names every entry added

@@ -106,6 +106,8 @@ public class CompletionTest extends ServicesTestSupport {
 		assertEquals("Bonus", correction.getText());
 		assertEquals("Bern", stored.getAdditional().getKey().get(0).getValue());
 		assertEquals("%PDF", new String(completion.findCompletionReceipt(released), 0, 4, "ISO-8859-1"));
+		String receipt = text(completion.findCompletionReceipt(released));
+		assertTrue(receipt, receipt.matches("(?s).*\\sAccountingPeriod: 2024\\s.*"));
 		assertEquals(Arrays.asList(0, 10, 20, 30, 40), states(pk));
 	}
 

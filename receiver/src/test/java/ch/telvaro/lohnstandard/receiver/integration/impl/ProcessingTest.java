@@ -56,6 +56,7 @@ public class ProcessingTest extends ServicesTestSupport {
 
 		byte[] pdf = processingService.getProcessingPdf(processing(null, firstId, secondId), LanguageCodeType.DE);
 		assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+		assertTrue(text(pdf), text(pdf).contains(" 2024 01.12.2024 "));
 
 		processingService.processDocuments(processing("anna", firstId));
 		processingService.removeDocuments(processing("anna", secondId));

@@ -65,8 +65,11 @@ public class ReleaseOutputsTest extends ServicesTestSupport {
 		}
 		ZipFile zip = new ZipFile(folder.listFiles(zips)[0]);
 		Map<String, String> entries = new TreeMap<String, String>();
+		String envelope = IOUtils.toString(zip.getInputStream(zip.getEntry("envelope.xml")), "UTF-8");
 		for (ZipEntry entry : Collections.list(zip.entries())) {
 			entries.put(entry.getName().replaceAll("_[0-9]+\\.xml$", ""), IOUtils.toString(zip.getInputStream(entry), "UTF-8"));
+			// the envelope names each entry as the archive holds it
+			assertTrue(envelope, envelope.contains(">" + entry.getName() + "<") || entry.getName().equals("envelope.xml"));
 		}
 		zip.close();
 		return entries;
@@ -74,8 +77,8 @@ public class ReleaseOutputsTest extends ServicesTestSupport {
 
 	@Test
 	public void aTaxDeclarationIsArchivedPerSalaryCertificateAndATaxAtSourceDeclarationMixed() throws Exception {
-		SalaryDeclaration tax = declaration("TAX", "<Tax-Salary><TaxSalary/></Tax-Salary><Tax-Salary><TaxSalary/></Tax-Salary>");
-		facade.saveSalaryDeclaration(tax, soap(PERSON + "<TaxSalaries><TaxSalary>one</TaxSalary><TaxSalary>two</TaxSalary></TaxSalaries></Person>"));
+		SalaryDeclaration tax = declaration("TAX", "<Tax-Salary><TaxSalary/></Tax-Salary><Tax-Salary><TaxAnnuity/></Tax-Salary>");
+		facade.saveSalaryDeclaration(tax, soap(PERSON + "<TaxSalaries><TaxSalary>one</TaxSalary><TaxAnnuity>two</TaxAnnuity></TaxSalaries></Person>"));
 		String id = tax.getDeclarationID();
 		Map<String, String> entries = archive("Tax_" + id + "_SPLT_");
 		String first = "Tax_" + id + "_756.1234.5678.97_1";

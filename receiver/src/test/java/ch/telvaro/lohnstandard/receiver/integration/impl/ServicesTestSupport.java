@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.sql.DataSource;
 
 import org.apache.commons.io.IOUtils;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
@@ -104,6 +107,16 @@ public abstract class ServicesTestSupport {
 	protected static SalaryDeclaration declaration(String domain, String salaries) throws Exception {
 		return (SalaryDeclaration) XMLUtils.createUnmarshaller().unmarshal(
 				new StringReader(declarationXml(domain, salaries)));
+	}
+
+	/** The text of a PDF, as a reader sees it. */
+	protected static String text(byte[] pdf) throws Exception {
+		PDDocument document = Loader.loadPDF(pdf);
+		try {
+			return new PDFTextStripper().getText(document);
+		} finally {
+			document.close();
+		}
 	}
 
 	/** The internal states of the declaration as stored, in order. */
