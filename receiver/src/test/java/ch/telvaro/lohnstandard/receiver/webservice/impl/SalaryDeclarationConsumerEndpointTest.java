@@ -23,6 +23,7 @@ import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcont
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.DomainIdentificationType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.FaultStateType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.GetResultFromDeclareSalaryType;
+import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclaration._20130514.CorrectionResultType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.ReducedSalaryResultType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.RequestContextType;
 import ch.telvaro.lohnstandard.receiver.webservice.binding.salarydeclarationcontainer._20130514.TaxAtSourceSuccessType;
@@ -154,11 +155,21 @@ public class SalaryDeclarationConsumerEndpointTest {
 					+ "<Identified><Person><SV-Number>756.9999.8888.77</SV-Number><Lastname>Huber</Lastname><Firstname>Anna</Firstname><Sex>F</Sex>"
 					+ "<DateOfBirth>1980-05-01</DateOfBirth><TaxAtSource-Contributions><TaxAtSource-Contribution><TaxAtSourceCanton>BE</TaxAtSourceCanton>"
 					+ "<TaxAtSourceMunicipalityID>351</TaxAtSourceMunicipalityID><CurrentMonth>2026-11</CurrentMonth><CurrentConfirmed/>"
+					+ "<Correction><AwaitCorrectionFromCompany><ValidAsOf>2026-10</ValidAsOf><TaxAtSourceCategory><TaxAtSourceCode>A0N</TaxAtSourceCode>"
+					+ "</TaxAtSourceCategory></AwaitCorrectionFromCompany></Correction><Correction><Reversal><Month>2026-09</Month>"
+					+ "<Old><TaxableEarning>4000.00</TaxableEarning><TaxAtSource>300.00</TaxAtSource></Old>"
+					+ "<New><TaxableEarning>4200.00</TaxableEarning><TaxAtSource>320.00</TaxAtSource></New></Reversal></Correction>"
 					+ "</TaxAtSource-Contribution></TaxAtSource-Contributions></Person></Identified></ContributionsStaff></Contributions>").getBytes("UTF-8"));
 		}
 		ReducedSalaryResultType result = client(true).getResultFromDeclareSalaryConsumer(get).getGetResultFromDeclareSalaryResponse().getSalaryResult();
 		assertEquals("Huber", result.getTaxAtSource().getSuccess().getStaff().getPerson().get(0).getLastname());
 		assertEquals(2, result.getTaxAtSource().getSuccess().getSummary().getNumberOfTaxAtSourceSalaryTags());
+		// the archive is in sent/ now: the next get answers from the stored result, corrections and months as declared
+		result = client(true).getResultFromDeclareSalaryConsumer(get).getGetResultFromDeclareSalaryResponse().getSalaryResult();
+		List<CorrectionResultType> corrections = result.getTaxAtSource().getSuccess().getStaff().getPerson().get(0).getTaxAtSourceSalaries()
+				.getTaxAtSourceSalary().get(0).getCorrection();
+		assertEquals("2026-10", corrections.get(0).getAwaitCorrectionFromCompany().getValidAsOf().toXMLFormat());
+		assertEquals("2026-09", corrections.get(1).getReversal().getMonth().toXMLFormat());
 	}
 
 	@Test

@@ -20,7 +20,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
  *   &lt;complexContent&gt;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
- *         &lt;element name="ValidAsOf" type="{http://www.w3.org/2001/XMLSchema}date"/&gt;
+ *         &lt;element name="ValidAsOf" type="{http://www.w3.org/2001/XMLSchema}gYearMonth"/&gt;
  *         &lt;element name="TaxAtSourceCategory" type="{http://www.dorreno.ch/schema/sd/20130514/SalaryDeclaration}TaxAtSourceCategoryType"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
@@ -40,7 +40,7 @@ public class AwaitCorrectionFromCompanyType
 {
 
     @XmlElement(name = "ValidAsOf", required = true)
-    @XmlSchemaType(name = "date")
+    @XmlSchemaType(name = "gYearMonth")
     protected XMLGregorianCalendar validAsOf;
     @XmlElement(name = "TaxAtSourceCategory", required = true)
     protected TaxAtSourceCategoryType taxAtSourceCategory;
