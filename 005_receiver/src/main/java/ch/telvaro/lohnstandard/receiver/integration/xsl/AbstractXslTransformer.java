@@ -35,6 +35,8 @@ import org.springframework.beans.factory.annotation.Required;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.ResourceLoader;
 import org.springframework.util.xml.SimpleTransformErrorListener;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.xml.sax.SAXException;
 
 /**
@@ -94,7 +96,7 @@ public abstract class AbstractXslTransformer implements IXslTransformer {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             StreamResult result = new StreamResult(output);
             // Transform document
-            transformer.transform(new JAXBSource(getContext(), document), result);
+            transformer.transform(getSource(document), result);
             return output.toByteArray();
         } catch (JAXBException e) {
             LOG.error(e.getMessage(), e);
@@ -166,7 +168,7 @@ public abstract class AbstractXslTransformer implements IXslTransformer {
             // Create result
             Result result = new SAXResult(fop.getDefaultHandler());
             // Transform document
-            transformer.transform(new JAXBSource(getContext(), element), result);
+            transformer.transform(getSource(element), result);
             // The bytes are taken only after transform returns, because FOP writes its output as
             // the input document ends.
             return output.toByteArray();
@@ -190,6 +192,22 @@ public abstract class AbstractXslTransformer implements IXslTransformer {
             throw new ApplicationException("Error transforming document"
                 , e);
         }
+    }
+
+    /**
+     * The document as a JAXB source. The services hand over the JAXB object; over SOAP the Element
+     * part is xs:anyType and arrives as the DOM element that wraps the document, which is read
+     * into the JAXB object first.
+     */
+    private Source getSource(Object element) throws JAXBException {
+        if (element instanceof Element) {
+            for (Node child = ((Element) element).getFirstChild(); child != null; child = child.getNextSibling()) {
+                if (child instanceof Element) {
+                    return new JAXBSource(getContext(), getContext().createUnmarshaller().unmarshal(child));
+                }
+            }
+        }
+        return new JAXBSource(getContext(), element);
     }
 
     /**

@@ -7,17 +7,27 @@ import static org.junit.Assert.fail;
 
 import ch.telvaro.lohnstandard.receiver.shared.bi.IAuthentication;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ICompletion;
+import ch.telvaro.lohnstandard.receiver.shared.bi.ICompletionDelegate;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ISalaryDeclarationFacade;
+import ch.telvaro.lohnstandard.receiver.shared.bi.IXslTransformer;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.AccessInformationType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.CompletedSalaryDeclaration;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.Completion;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.CompletionResult;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.LanguageCodeType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.OperationType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryIntegrationResult;
+import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 import ch.telvaro.lohnstandard.receiver.shared.exception.AuthenticationException;
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
+import ch.telvaro.lohnstandard.receiver.shared.util.XMLUtils;
 
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.util.HashMap;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.ws.soap.SOAPFaultException;
 import javax.xml.xpath.XPathFactory;
 
 import org.apache.commons.io.IOUtils;
@@ -28,6 +38,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.w3c.dom.Document;
 
 /**
  * The receiver as deployed (web.xml in Jetty on a free port of localhost), called over HTTP.
@@ -93,6 +104,42 @@ public class SoapEndpointsTest {
 		} catch (AuthenticationException e) {
 			// released: no longer ready for completion
 		}
+	}
+
+	@Test
+	public void anApplicationExceptionArrivesWithItsReasonWhetherTheOperationDeclaresItOrNot() throws Exception {
+		try {
+			client(ICompletionDelegate.class, "CompletionDelegateService").saveForCompletion(999999, new Completion());
+			fail();
+		} catch (SOAPFaultException e) {
+			assertEquals("Salarydeclaration not found:999999", e.getMessage());
+		}
+		try {
+			client(ICompletion.class, "CompletionService").releaseCompletion("no-key", "no-password", new CompletionResult());
+			fail();
+		} catch (ApplicationException e) {
+			// declared: its own fault
+		}
+	}
+
+	@Test
+	public void theTransformerServiceRendersTheElementAsTheServiceItselfDoes() throws Exception {
+		AccessInformationType access = client(ISalaryDeclarationFacade.class, "SalaryDeclarationServiceFacade").saveSalaryDeclaration(
+				ServicesTestSupport.declaration("TAS", "<TaxAtSource-Salary><TaxAtSourceMunicipalityID>261</TaxAtSourceMunicipalityID></TaxAtSource-Salary>"),
+				"<request/>").getProcessCheckerResult().getResult();
+		ICompletion completion = client(ICompletion.class, "CompletionService");
+		CompletedSalaryDeclaration released = completion.findReleasedCompletion(access.getKey(), access.getPassword());
+
+		// the Element part as a client writes it from the WSDL: the declaration in its own namespace
+		Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		request.appendChild(request.createElement("Element"));
+		XMLUtils.createMarshallerDefaultEncoding().marshal(released, request.getDocumentElement());
+		IXslTransformer docview = client(IXslTransformer.class, "DocviewTransformerService");
+		LanguageCodeType language = released.getCompletionResult().getLanguageCode();
+		assertEquals(ServicesTestSupport.text(completion.findCompletionReceipt(released)),
+				ServicesTestSupport.text(docview.transform("TAS", request.getDocumentElement(), "application/pdf", language, new HashMap<String, String>())));
+		String fo = new String(docview.transform("TAS", request.getDocumentElement(), language, new HashMap<String, String>()), "UTF-8");
+		assertTrue(fo, fo.contains("<fo:root") && fo.contains(released.getSalaryDeclaration().getDeclarationID()));
 	}
 
 	private static <T> T client(Class<T> service, String name) {
