@@ -2,7 +2,8 @@
 <!--
     Processing PDF (ProcessingXslTransformer, used by ProcessingImpl.getProcessingPdf): a list of
     the selected salary declarations, rendered by FOP.
-    Input: processing:MultipleProcessingSalaryDeclarations.
+    Input: processing:MultipleProcessingSalaryDeclarations, or the MultipleProcessingSalaryDeclarationsTree
+    of findProcessingData (each of its declarations, in document order).
     Parameters: messages-path (URL of xml/<domain>/processing-messages_<locale>.xml, the labels),
     image-path (URL of the images folder, ending in "/").
 -->
@@ -71,20 +72,20 @@
                             </fo:table-row>
                         </fo:table-header>
                         <fo:table-body>
-                            <xsl:if test="not(p:MultipleProcessingSalaryDeclarations/p:ProcessingSalaryDeclaration)">
+                            <xsl:if test="not(//p:ProcessingSalaryDeclaration)">
                                 <fo:table-row>
                                     <fo:table-cell number-columns-spanned="7">
                                         <fo:block/>
                                     </fo:table-cell>
                                 </fo:table-row>
                             </xsl:if>
-                            <xsl:apply-templates select="p:MultipleProcessingSalaryDeclarations/p:ProcessingSalaryDeclaration"/>
+                            <xsl:apply-templates select="//p:ProcessingSalaryDeclaration"/>
                         </fo:table-body>
                     </fo:table>
                     <fo:block space-before="5mm">
                         <xsl:value-of select="$messages/message[@key = 'total']"/>
                         <xsl:text>: </xsl:text>
-                        <xsl:value-of select="count(p:MultipleProcessingSalaryDeclarations/p:ProcessingSalaryDeclaration)"/>
+                        <xsl:value-of select="count(//p:ProcessingSalaryDeclaration)"/>
                     </fo:block>
                 </fo:flow>
             </fo:page-sequence>

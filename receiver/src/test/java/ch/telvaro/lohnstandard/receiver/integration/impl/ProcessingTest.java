@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import ch.telvaro.lohnstandard.receiver.shared.bi.IProcessing;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ISalaryDeclarationFacade;
+import ch.telvaro.lohnstandard.receiver.shared.bi.IXslTransformer;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.LanguageCodeType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.bi.processing.MultipleProcessingSalaryDeclarationsTree;
@@ -16,6 +17,7 @@ import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 
 import java.math.BigInteger;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -57,6 +59,9 @@ public class ProcessingTest extends ServicesTestSupport {
 		byte[] pdf = processingService.getProcessingPdf(processing(null, firstId, secondId), LanguageCodeType.DE);
 		assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
 		assertTrue(text(pdf), text(pdf).contains(" 2024 01.12.2024 "));
+		// the tree of findProcessingData, handed to the transformer service, renders the same declarations
+		assertEquals(text(pdf), text(bean("processingTransformer", IXslTransformer.class).transform("TAS", trees, "application/pdf",
+				LanguageCodeType.DE, new HashMap<String, String>())));
 
 		processingService.processDocuments(processing("anna", firstId));
 		processingService.removeDocuments(processing("anna", secondId));
