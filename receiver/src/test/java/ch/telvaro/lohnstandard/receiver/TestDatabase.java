@@ -43,6 +43,14 @@ public final class TestDatabase {
 				if (i == 50) {
 					throw new IllegalStateException(e);
 				}
+				if (i % 10 == 9) {
+					// the server that a reboot starts can lose the port to the one still stopping
+					try {
+						new NetworkServerControl().start(null);
+					} catch (Exception notStarted) {
+						// asked again below
+					}
+				}
 				sleep();
 			}
 		}
