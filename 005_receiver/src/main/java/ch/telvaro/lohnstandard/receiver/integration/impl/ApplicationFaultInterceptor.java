@@ -23,17 +23,18 @@ public class ApplicationFaultInterceptor extends AbstractPhaseInterceptor<Messag
 	@Override
 	public void handleMessage(Message message) throws Fault {
 		Exception e = message.getContent(Exception.class);
-		if (e == null || !(e.getCause() instanceof ApplicationException)) {
+		Throwable cause = e == null ? null : e.getCause();
+		if (!(cause instanceof ApplicationException)) {
 			return;
 		}
 		BindingOperationInfo operation = message.getExchange().getBindingOperationInfo();
 		if (operation != null) {
 			for (FaultInfo fault : operation.getOperationInfo().getFaults()) {
-				if (e.getCause().getClass().equals(fault.getProperty(Class.class.getName()))) {
+				if (cause.getClass().equals(fault.getProperty(Class.class.getName()))) {
 					return;
 				}
 			}
 		}
-		message.setContent(Exception.class, new Fault(new RuntimeException(e.getCause().getMessage())));
+		message.setContent(Exception.class, new Fault(new RuntimeException(cause.getMessage())));
 	}
 }
