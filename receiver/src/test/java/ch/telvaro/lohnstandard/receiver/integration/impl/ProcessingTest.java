@@ -58,9 +58,10 @@ public class ProcessingTest extends ServicesTestSupport {
 
 		byte[] pdf = processingService.getProcessingPdf(processing(null, firstId, secondId), LanguageCodeType.DE);
 		assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
-		assertTrue(text(pdf), text(pdf).contains(" 2024 01.12.2024 "));
+		String report = text(pdf);
+		assertTrue(report, report.contains(" 2024 01.12.2024 "));
 		// the tree of findProcessingData, handed to the transformer service, renders the same declarations
-		assertEquals(text(pdf), text(bean("processingTransformer", IXslTransformer.class).transform("TAS", trees, "application/pdf",
+		assertEquals(report, text(bean("processingTransformer", IXslTransformer.class).transform("TAS", trees, "application/pdf",
 				LanguageCodeType.DE, new HashMap<String, String>())));
 
 		processingService.processDocuments(processing("anna", firstId));

@@ -63,7 +63,8 @@ public class ProfileTest extends ServicesTestSupport {
 
 		byte[] pdf = service.findProfilePdf(found);
 		assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
-		assertTrue(text(pdf), text(pdf).matches("(?s).*\\sAbrechnungsjahr: 2024\\s.*"));
+		String profileText = text(pdf);
+		assertTrue(profileText, profileText.matches("(?s).*\\sAbrechnungsjahr: 2024\\s.*"));
 
 		service.deleteProfile(other, null);
 		try {
