@@ -160,7 +160,11 @@ public class Tester {
 		    	// The whole request file is read into one array sized from its length. Without
 		    	// -RequestFile the payload stays empty and declare refuses to run.
 		    	payload = new byte[(int)requestFile.length()];
-		    	is.read(payload);
+		    	try {
+		    		is.read(payload);
+		    	} finally {
+		    		is.close();
+		    	}
 	    	}
 	    	if(cmd.hasOption("Operation")) {
 	    		ObjectFactory of = new ObjectFactory();	    	
