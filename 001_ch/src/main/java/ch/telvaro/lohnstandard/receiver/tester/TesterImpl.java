@@ -215,7 +215,7 @@ public class TesterImpl {
 			tlsClientParameters.setKeyManagers(keyManagerFactory.getKeyManagers());
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("TLS keystore setup failed", e);
 		}
 
 		httpConduit.setTlsClientParameters(tlsClientParameters);
@@ -265,7 +265,7 @@ public class TesterImpl {
 		try {
 			sigOutCrypto = new org.apache.wss4j.common.crypto.Merlin(sigOutCryptoProps, null, null);
 		} catch (IOException | WSSecurityException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Loading signing keystore failed", e);
 		}
 
 		client.getOutInterceptors().add(new SecurityOutInterceptor(configureOutProperties(parts),encOutCrypto, sigOutCrypto));
@@ -283,7 +283,7 @@ public class TesterImpl {
 		try {
 			encInCrypto = new org.apache.wss4j.common.crypto.Merlin(encInCryptoProperties, null, null);
 		} catch (IOException | WSSecurityException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Loading decryption keystore failed", e);
 		}
 
 		client.getInInterceptors().add(new SecurityInInterceptor(configureInDecryptionProperties(), sigInCrypto, encInCrypto));
