@@ -107,7 +107,7 @@ public class CompletionJdbcDaoImpl extends JdbcDaoSupport implements
 
 			List<GrantedAuthority> arrayAuths = new ArrayList<>();
 			
-			arrayAuths.add(new SimpleGrantedAuthority("ROLE_COMPLETION"));			
+			arrayAuths.add(new SimpleGrantedAuthority(role));			
 
 			String returnUsername = user.getUsername();
 
@@ -175,7 +175,7 @@ public class CompletionJdbcDaoImpl extends JdbcDaoSupport implements
 			
 			// The last row is taken as the current state, so the state query must return the
 			// newest state last.
-			int lastState = ((Integer) states.get(states.size()-1)).intValue();
+			int lastState = states.isEmpty() ? 0 : ((Integer) states.get(states.size()-1)).intValue();
 			
 			if(lastState == 20) {
 				enabled = true;
