@@ -30,7 +30,7 @@ public class Detail implements Serializable {
 			String rawresult) {
 		this.salarydeclaration = salarydeclaration;
 		this.rawxml = soap;
-
+		this.rawresult = rawresult;
 	}
 
 	@Id
