@@ -120,6 +120,9 @@ public class ExportAction extends AbstractAction {
 
         // Asked once and applied to every exported declaration.
         CantonType taxCanton = askCanton();
+        if (taxCanton == null) {
+            return false;
+        }
 
         for (Action a : this.tasks) {
             DetailAction da = (DetailAction) a;
@@ -355,6 +358,13 @@ public class ExportAction extends AbstractAction {
                 return false;
             } finally {
                 IOUtils.closeQuietly(zos);
+                if (connection != null) {
+                    try {
+                        connection.close();
+                    } catch (SQLException e) {
+                        LOG.info("Cannot close connection: " + e.getMessage());
+                    }
+                }
             }
             //rename zip file
             if (zipFile != null) {
@@ -393,7 +403,7 @@ public class ExportAction extends AbstractAction {
     }
 
     /**
-     * Repeats until CantonType.fromValue accepts the input.
+     * Repeats until CantonType.fromValue accepts the input; null at the end of input.
      */
     private CantonType askCanton() {
         while (true) {
@@ -402,6 +412,9 @@ public class ExportAction extends AbstractAction {
             String input = null;
             try {
                 input = br.readLine();
+                if (input == null) {
+                    return null;
+                }
                 final CantonType ct = CantonType.fromValue(input);
                 return ct;
             } catch (Exception ioe) {
@@ -430,6 +443,9 @@ public class ExportAction extends AbstractAction {
             String input;
             try {
                 input = br.readLine();
+                if (input == null) {
+                    return 0;
+                }
                 // Non-numeric input re-prompts without a message. Any integer is returned,
                 // including negatives and values above 4.
                 if (!isInt(input)) {
