@@ -2,6 +2,7 @@ package ch.telvaro.lohnstandard.receiver;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,10 @@ public class RecoveryTool {
                                 // A ParamizableAction consumes the following argument as its
                                 // parameter, so that argument is never matched as a command.
                                 i++;
+                                if (i >= args.length) {
+                                    LOG.info("ERROR");
+                                    System.exit(1);
+                                }
                                 action.setParam(args[i]);
                             }
 
@@ -60,6 +65,10 @@ public class RecoveryTool {
                             if (innerAction instanceof ParamizableAction) {
                                 ParamizableAction action = (ParamizableAction)innerAction;
                                 i++;
+                                if (i >= args.length) {
+                                    LOG.info("ERROR");
+                                    System.exit(1);
+                                }
                                 action.setParam(args[i]);
                             }
                             if (!act.init()) {
@@ -82,7 +91,11 @@ public class RecoveryTool {
         try {
             // A failed load is only logged; getProperty then returns null and the banner prints
             // "null" as the version.
-            props.load(RecoveryTool.class.getResourceAsStream("/configuration.properties"));
+            InputStream in = RecoveryTool.class.getResourceAsStream("/configuration.properties");
+            if (in == null) {
+                throw new IOException("resource not found");
+            }
+            props.load(in);
         } catch (IOException e) {
             LOG.error("COULD NOT LOAD PROPERTIES:", e);
         }
@@ -154,7 +167,7 @@ public class RecoveryTool {
             }
 
             // Quit is checked first, so a task named q, quit or exit can never be selected.
-            if ("q".equalsIgnoreCase(input) || "quit".equalsIgnoreCase(input) || "exit".equalsIgnoreCase(input)) {
+            if (input == null || "q".equalsIgnoreCase(input) || "quit".equalsIgnoreCase(input) || "exit".equalsIgnoreCase(input)) {
                 break inf;
             } else if (actualAction != null && ("u".equalsIgnoreCase(input) || "..".equalsIgnoreCase(input))) {
                 actualAction.destroy();

@@ -1,6 +1,7 @@
 package ch.telvaro.lohnstandard.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -106,6 +107,15 @@ public class RecoveryToolTest {
 		splitting.init();
 		assertEquals(2, splitting.getTasks().size());
 		splitting.destroy();
+	}
+
+	@Test(timeout = 60000)
+	public void theToolAndItsReexportEndWhereTheInputEnds() {
+		TestDatabase.type("d");
+		RecoveryTool.main(new String[0]);
+		TestDatabase.type("4711", "4", "y");
+		reexport(2);
+		assertFalse(reexport.exists() && reexport.list().length > 0);
 	}
 
 	@Test
