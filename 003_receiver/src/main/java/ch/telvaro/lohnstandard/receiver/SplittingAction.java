@@ -53,8 +53,8 @@ public class SplittingAction extends AbstractSearchAction {
             }
 
             // This runs one extra query per candidate declaration.
-            PreparedStatement ps = connection.prepareStatement("select SVNUMBER from lobuperson where SALARYDECLARATION_ID=" + rs.getInt("ID"));
-            ResultSet svResult = ps.executeQuery();
+            try (PreparedStatement ps = connection.prepareStatement("select SVNUMBER from lobuperson where SALARYDECLARATION_ID=" + rs.getInt("ID"));
+                 ResultSet svResult = ps.executeQuery()) {
 
             HashSet<String> set = new HashSet<>();
             while (svResult.next()){
@@ -64,6 +64,7 @@ public class SplittingAction extends AbstractSearchAction {
                 if (svNumber == null || svNumber.length()==0 || !set.add(svNumber)){
                     return true;
                 }
+            }
             }
         } catch (SQLException e) {
             // On a database error the declaration is logged and left out.
