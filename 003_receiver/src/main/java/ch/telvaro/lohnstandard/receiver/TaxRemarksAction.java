@@ -60,11 +60,10 @@ public class TaxRemarksAction extends AbstractSearchAction {
     @Override
     protected boolean filter(ResultSet rs) {
         // for all TAP declaration with at least one new TaxSalary
-        try {
-            PreparedStatement ps = connection
+        try (PreparedStatement ps = connection
                     .prepareStatement("SELECT rawxml FROM detail where salarydeclaration_id=" +
                                       rs.getInt("ID"));
-            ResultSet rs2 = ps.executeQuery();
+             ResultSet rs2 = ps.executeQuery()) {
             rs2.next();
             XMLEventReader reader = factory.createXMLEventReader(rs2.getClob("rawxml")
                     .getCharacterStream());
@@ -137,6 +136,7 @@ public class TaxRemarksAction extends AbstractSearchAction {
                     break;
                 }
             }
+            reader.close();
 
         } catch (SQLException | XMLStreamException e) {
             // On an SQL or parse error the rest of this declaration is skipped. Tasks already
