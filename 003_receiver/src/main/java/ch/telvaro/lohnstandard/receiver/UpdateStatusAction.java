@@ -68,8 +68,11 @@ public class UpdateStatusAction extends AbstractAction {
                                           rs.getInt("id") + ",{ts '" + insDf.format(new Date()) +
                                           "'},50,'RecoveryTool')");
                 update.executeUpdate();
+                update.close();
                 count++;
             }
+            rs.close();
+            statement.close();
             LOG.info("\n");
             LOG.info("UPDATED " + count + " DECLARATIONS!");
             LOG.info("\n");
