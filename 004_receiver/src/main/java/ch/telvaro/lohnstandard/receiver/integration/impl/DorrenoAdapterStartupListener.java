@@ -3,6 +3,7 @@ package ch.telvaro.lohnstandard.receiver.integration.impl;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.Reader;
@@ -92,9 +93,12 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		LOG.debug("loading default properties ...");
 		Properties properties = new Properties();
 		try {
-			properties
-					.load(DorrenoAdapterStartupListener.class
-							.getResourceAsStream("/configuration.properties"));
+			InputStream in = DorrenoAdapterStartupListener.class
+					.getResourceAsStream("/configuration.properties");
+			if (in == null) {
+				throw new IOException("resource not found");
+			}
+			properties.load(in);
 		} catch (IOException e) {
 			LOG.warn("could not load configuration.properties");
 		}
@@ -103,9 +107,12 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		LOG.debug("loading specific properties ...");
 		try {
 			Properties specProps = new Properties();
-			specProps
-					.load(DorrenoAdapterStartupListener.class
-							.getResourceAsStream("/configuration-thirdparty.properties"));
+			InputStream in = DorrenoAdapterStartupListener.class
+					.getResourceAsStream("/configuration-thirdparty.properties");
+			if (in == null) {
+				throw new IOException("resource not found");
+			}
+			specProps.load(in);
 			// Later sources override earlier keys: first the defaults, then the third-party file,
 			// then the database file, then the file named by properties.url.
 			properties.putAll(specProps);
@@ -117,9 +124,12 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		LOG.debug("loading database properties ...");
 		try {
 			Properties specProps = new Properties();
-			specProps
-					.load(DorrenoAdapterStartupListener.class
-							.getResourceAsStream("/config/configuration-hibernate-db.properties"));
+			InputStream in = DorrenoAdapterStartupListener.class
+					.getResourceAsStream("/config/configuration-hibernate-db.properties");
+			if (in == null) {
+				throw new IOException("resource not found");
+			}
+			specProps.load(in);
 			properties.putAll(specProps);
 		} catch (IOException e) {
 			LOG.warn("could not load configuration-hibernate-db.properties");
@@ -136,14 +146,19 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		try {
 			if (extProps != null && !extProps.isEmpty()) {
 				Properties specProps = new Properties();
-				specProps.load(new FileInputStream(new File(new URI(extProps))));
+				FileInputStream in = new FileInputStream(new File(new URI(extProps)));
+				try {
+					specProps.load(in);
+				} finally {
+					in.close();
+				}
 				properties.putAll(specProps);
 			} else {
 				LOG.info("System Property 'properties.url' not set");
 			}
 		} catch (IOException e) {
 			LOG.warn("could not load " + extProps);
-		} catch (URISyntaxException e) {
+		} catch (URISyntaxException | IllegalArgumentException e) {
 			LOG.warn("could not load " + extProps);
 		}
 
@@ -323,6 +338,11 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		} catch (Exception e) {
 			LOG.error("could not execute : " + line);
 			LOG.error("could not fully update database schema", e);
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+			}
 		}
 		return false;
 	}
