@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -25,6 +26,8 @@ import org.springframework.beans.factory.annotation.Required;
 public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 
 	protected static final Log LOG = LogFactory.getLog(FileFaultInterceptor.class);
+
+	private static final AtomicLong LAST_NAME = new AtomicLong();
 
 	private String failToReceiveDir;
 
@@ -47,6 +50,9 @@ public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> 
 			return null;
 		}
 		List params = inMessage.getContent(List.class);
+		if (params == null) {
+			return null;
+		}
 		for (Object param : params) {
 			if (param instanceof String) {
 				return (String) param;
@@ -60,9 +66,9 @@ public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> 
 			LOG.error("could not write fault file, cannot access request");
 			return;
 		}
-		// The name is the current time in milliseconds, so two faults in the same millisecond
-		// write to the same file.
-		String filename = "" + System.currentTimeMillis();
+		// The name is the current time in milliseconds, raised past the last name used so that
+		// two faults in the same millisecond write to different files.
+		String filename = "" + nextName();
 		ZipOutputStream zos = null;
 		try {
 			// Written as Request-<millis>.tmp holding one entry Request-<millis>.xml, then renamed
@@ -79,8 +85,7 @@ public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> 
 			}
 			zos = new ZipOutputStream(new FileOutputStream(requestFile));
 			zos.putNextEntry(new ZipEntry("Request-" + filename + ".xml"));
-			// Encoded with the platform default charset.
-			zos.write(msg.getBytes());
+			zos.write(msg.getBytes("UTF-8"));
 			zos.closeEntry();
 			// the archive must be complete before it is published under its final name
 			zos.close();
@@ -94,6 +99,17 @@ public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> 
 			LOG.error("Cannot save file Request-" + filename + ".zip", e);
 		} finally {
 			IOUtils.closeQuietly(zos);
+		}
+	}
+
+	private static long nextName() {
+		long now = System.currentTimeMillis();
+		while (true) {
+			long last = LAST_NAME.get();
+			long next = Math.max(now, last + 1);
+			if (LAST_NAME.compareAndSet(last, next)) {
+				return next;
+			}
 		}
 	}
 
