@@ -213,7 +213,9 @@ public class ProfileImpl extends AbstractHibernateService implements IProfile {
 			hPayrollunit.setProfile(hibernateProfile);
 			hPayrollunit.setIdentifier(p.getIdentifier());
 			hPayrollunit.setDescription(p.getPayrollDescription());
-			hPayrollunit.setLanguagecode(p.getLanguage().toString());
+			if (null!=p.getLanguage()){
+				hPayrollunit.setLanguagecode(p.getLanguage().toString());
+			}
 			if (null!=p.getCodes()){
 				for(CodesType.Code docCode : p.getCodes().getCode()){
 					Profilecode hCode = new Profilecode();
@@ -271,6 +273,10 @@ public class ProfileImpl extends AbstractHibernateService implements IProfile {
 		Profile.Contract contract = profile.getContract();
 		contract.setContractDescription(messagesService.findString(contract.getContractDescription(),contract.getLanguage()));
 		for (Profile.PayrollUnit payroll : profile.getPayrollUnit()) {
+			// a payroll unit without a language keeps its texts as stored
+			if (payroll.getLanguage() == null) {
+				continue;
+			}
 			payroll.setPayrollDescription(messagesService.findString(payroll.getPayrollDescription(), payroll.getLanguage()));
 			// payroll units without codes have no codes element
 			if (payroll.getCodes() == null) {

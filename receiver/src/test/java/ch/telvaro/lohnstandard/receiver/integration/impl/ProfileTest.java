@@ -66,6 +66,15 @@ public class ProfileTest extends ServicesTestSupport {
 		String profileText = text(pdf);
 		assertTrue(profileText, profileText.matches("(?s).*\\sAbrechnungsjahr: 2024\\s.*"));
 
+		// a payroll unit without a language is saved and rendered with its texts as stored
+		Profile unnamed = profile(other, null, "PU-5");
+		unnamed.getPayrollUnit().get(0).setLanguage(null);
+		service.saveProfile(unnamed);
+		found = service.findProfile(null, other, null);
+		assertEquals("PU-5", found.getPayrollUnit().get(0).getIdentifier());
+		profileText = text(service.findProfilePdf(found));
+		assertTrue(profileText, profileText.contains("Lohnkreis PU-5"));
+
 		service.deleteProfile(other, null);
 		try {
 			service.findProfile(null, other, null);
