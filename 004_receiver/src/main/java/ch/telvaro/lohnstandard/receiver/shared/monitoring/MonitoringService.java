@@ -56,6 +56,9 @@ public class MonitoringService {
 				StringWriter stringWriter = new StringWriter();
 				e.printStackTrace(new PrintWriter(stringWriter));
 				msg = stringWriter.toString();
+				if (!service.escapeResult())
+					msg = msg.replace("&", "&amp;").replace("<", "&lt;")
+							.replace(">", "&gt;");
 			} finally {
 				runtimeInMs = System.currentTimeMillis() - runtimeInMs;
 				executionTime += runtimeInMs;
