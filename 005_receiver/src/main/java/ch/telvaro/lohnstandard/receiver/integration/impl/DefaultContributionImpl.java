@@ -520,7 +520,18 @@ public class DefaultContributionImpl extends AbstractHibernateService implements
 					} else if (contribution.getStatus().equals(BvgContributionStatus.missing.toInteger())) {
 						type.setMissing(new EmptyType());
 					} else if (contribution.getStatus()
-							.equals(BvgContributionStatus.noContributionsAvailable.toInteger())) {
+							.equals(BvgContributionStatus.noContributionsAvailable.toInteger())
+							|| contribution.getStatus().equals(
+									BvgContributionStatus.noContributionsAvailable_mappingFrom.toInteger())
+							|| contribution.getStatus().equals(
+									BvgContributionStatus.noContributionsAvailable_manualMutationRequiredFrom
+											.toInteger())
+							|| contribution.getStatus().equals(
+									BvgContributionStatus.noContributionsAvailable_automaticMutationPossibleFrom
+											.toInteger())
+							|| contribution.getStatus().equals(
+									BvgContributionStatus.noContributionsAvailable_automaticMutationProcessedFrom
+											.toInteger())) {
 						type.setNoContributionAvailable(new EmptyType());
 					} else {
 						if (null != contribution.getEmployeecontribution()) {

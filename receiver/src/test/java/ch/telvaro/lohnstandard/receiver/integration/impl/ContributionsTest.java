@@ -20,6 +20,7 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.integration.Contributions;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.ContributionsIntegrationResult;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.ContributionsPersonType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.ContributionsStaff;
+import ch.telvaro.lohnstandard.receiver.shared.bi.integration.EmptyType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.OperationType;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryIntegrationResult;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -147,9 +149,17 @@ public class ContributionsTest extends ServicesTestSupport {
 			return null;
 		});
 		contributions = transaction.execute(status -> find(bvg, pk));
-		BVGContributionType contribution = contributions.getContributionsStaff().getIdentified().getPerson().get(0)
-				.getBVGContributions().getBVGContribution().get(0);
-		assertEquals(new BigDecimal("120.50"), contribution.getEmployeeContribution());
+		List<BVGContributionType> read = contributions.getContributionsStaff().getIdentified().getPerson().get(0)
+				.getBVGContributions().getBVGContribution();
+		assertEquals(2, read.size());
+		for (BVGContributionType contribution : read) {
+			if ("1".equals(contribution.getBVGCode().getValue())) {
+				assertEquals(new BigDecimal("120.50"), contribution.getEmployeeContribution());
+			} else {
+				assertNotNull(contribution.getNoContributionAvailable());
+				assertEquals("1", contribution.getBVGCode().getMappingFrom());
+			}
+		}
 		assertEquals(Arrays.asList(0, 10, 20, 30, 40, 50), states(pk));
 		assertTrue(mail.waitForIncomingEmail(5000, 2));
 		assertEquals("hans@localhost", mail.getReceivedMessages()[1].getAllRecipients()[0].toString());
@@ -187,6 +197,13 @@ public class ContributionsTest extends ServicesTestSupport {
 		contribution.setBVGCode(new BVGCodeType());
 		contribution.getBVGCode().setValue("1");
 		contribution.setEmployeeContribution(new BigDecimal("120.50"));
+		// none available for code 2, which maps from code 1
+		BVGContributionType none = new BVGContributionType();
+		person.getBVGContributions().getBVGContribution().add(none);
+		none.setBVGCode(new BVGCodeType());
+		none.getBVGCode().setValue("2");
+		none.getBVGCode().setMappingFrom("1");
+		none.setNoContributionAvailable(new EmptyType());
 		return staff;
 	}
 }
