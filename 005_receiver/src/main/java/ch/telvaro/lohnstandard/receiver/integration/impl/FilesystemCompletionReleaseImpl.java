@@ -17,6 +17,7 @@ import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.util.HashSet;
 import java.util.Set;
@@ -89,26 +90,35 @@ public class FilesystemCompletionReleaseImpl extends CompletionReleaseImpl {
         /* Lade und kompiliere das StyleSheet */
         Resource resource = resourceLoader.getResource(this.stylesheetComuneSplitting);
         if (!resource.exists()) {
-            LOG.error("Resource " + resource.getURL() + " not found");
-            throw new IllegalStateException("Resource " + resource.getURL() + " not found");
+            LOG.error("Resource " + resource.getDescription() + " not found");
+            throw new IllegalStateException("Resource " + resource.getDescription() + " not found");
         }
-        comunetransformerTemplate = TRANSFORMER_FACTORY.newTemplates(new StreamSource(resource.getInputStream()));
+        comunetransformerTemplate = compileTemplate(resource);
         Resource resourceLa = resourceLoader.getResource(this.stylesheetLaSplitting);
         if (!resourceLa.exists()) {
-            LOG.error("Resource " + resourceLa.getURL() + " not found");
-            throw new IllegalStateException("Resource " + resourceLa.getURL() + " not found");
+            LOG.error("Resource " + resourceLa.getDescription() + " not found");
+            throw new IllegalStateException("Resource " + resourceLa.getDescription() + " not found");
         }
-        laTransformerTemplate = TRANSFORMER_FACTORY.newTemplates(new StreamSource(resourceLa.getInputStream()));
+        laTransformerTemplate = compileTemplate(resourceLa);
         Resource resourceSd = resourceLoader.getResource(this.stylesheetExtractSoap);
         if (!resourceSd.exists()) {
-            LOG.error("Resource " + resourceSd.getURL() + " not found");
-            throw new IllegalStateException("Resource " + resourceSd.getURL() + " not found");
+            LOG.error("Resource " + resourceSd.getDescription() + " not found");
+            throw new IllegalStateException("Resource " + resourceSd.getDescription() + " not found");
         }
-        sdTemplate = TRANSFORMER_FACTORY.newTemplates(new StreamSource(resourceSd.getInputStream()));
+        sdTemplate = compileTemplate(resourceSd);
 
         /* Prozessfabrik vorbereiten */
         factory.setIgnoringComments(true);
         factory.setNamespaceAware(true);
+    }
+
+    private Templates compileTemplate(Resource res) throws IOException, TransformerConfigurationException {
+        InputStream in = res.getInputStream();
+        try {
+            return TRANSFORMER_FACTORY.newTemplates(new StreamSource(in));
+        } finally {
+            IOUtils.closeQuietly(in);
+        }
     }
 
     @Override
@@ -273,9 +283,8 @@ public class FilesystemCompletionReleaseImpl extends CompletionReleaseImpl {
                     if (putOriginalXML) {
                         String entryFilename = getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml";
                         zos.putNextEntry(new ZipEntry(entryFilename));
-                        // String.getBytes uses the platform default charset for the original
-                        // request.
-                        zos.write(soap.getBytes());
+                        // The original request is written as UTF-8.
+                        zos.write(soap.getBytes("UTF-8"));
                         zos.closeEntry();
 
                         env.getFiles().getFile().add(entryFilename);
@@ -312,7 +321,7 @@ public class FilesystemCompletionReleaseImpl extends CompletionReleaseImpl {
                     if (putOriginalXML) {
                         String entryFilename = getEntryFilename(this.completedSalaryDeclaration, MIXD) + ".xml";
                         zos.putNextEntry(new ZipEntry(entryFilename));
-                        zos.write(soap.getBytes());
+                        zos.write(soap.getBytes("UTF-8"));
                         zos.closeEntry();
 
                         env.getFiles().getFile().add(entryFilename);
