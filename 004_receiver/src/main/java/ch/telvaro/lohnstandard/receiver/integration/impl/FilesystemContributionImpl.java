@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -41,6 +42,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Required;
 import org.springframework.core.io.Resource;
@@ -125,7 +127,7 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
                     if (d.getRawresult() != null) {
                         Unmarshaller unmarshaller = XMLUtils.getUnmarshaller(XMLUtils.JAXB_CTX_INTEGRATION);
                         try {
-                            return (Contributions) unmarshaller.unmarshal(new ByteArrayInputStream(d.getRawresult().getBytes()));
+                            return (Contributions) unmarshaller.unmarshal(new StringReader(d.getRawresult()));
                         } catch (JAXBException e) {
                             LOG.error("Could not read result for Salarydeclaration: " + salarydeclarationPkId);
                         }
@@ -145,6 +147,7 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
                 // Only an exact name match is processed. Other files in the directory are left
                 // where they are.
                 if (child.getName().equals(salaryDeclaration.getDeclarationID() + ".zip")) {
+                    ZipInputStream zis = null;
                     try {
                         ByteArrayOutputStream output = new ByteArrayOutputStream();
                         Resource resource = this.resourceLoader.getResource("classpath:xsl/import.xsl");
@@ -157,8 +160,9 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
                         Transformer transformer = TRANSFORMER_FACTORY.newTransformer(new StreamSource(resource.getInputStream()));
                         transformer.setOutputProperty(OutputKeys.INDENT, "yes");
                         transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
+                        transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 
-                        ZipInputStream zis = new ZipInputStream(new FileInputStream(child));
+                        zis = new ZipInputStream(new FileInputStream(child));
                         ZipEntry ze = null;
                         boolean found = false;
                         // The loop leaves zis at the start of the matching entry, so the transform
@@ -175,7 +179,9 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
                         }
                         if (!found) {
                             LOG.error("Invalid ZIP-File structure!");
+                            IOUtils.closeQuietly(zis);
                             moveFile(child, parentDirectoryUndeliverable);
+                            break;
                         }
                         transformer.transform(new StreamSource(zis), new StreamResult(output));
                         Unmarshaller unmarshaller = XMLUtils.getUnmarshaller(XMLUtils.JAXB_CTX_INTEGRATION);
@@ -184,7 +190,7 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
                         // iterates. The PROCESSED branch above reads it back from there on later
                         // calls.
                         if (sd.getDetails().size() > 0) {
-                            sd.getDetails().iterator().next().setRawresult(new String(output.toByteArray()));
+                            sd.getDetails().iterator().next().setRawresult(new String(output.toByteArray(), "UTF-8"));
                         }
                         // store internal state
                         Internalstate internalstate = new Internalstate();
@@ -195,22 +201,27 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
                         dao.saveOrUpdate(sd);
 
                         // The file leaves the results directory only after the new state is saved.
+                        IOUtils.closeQuietly(zis);
                         moveFile(child, parentDirectorySent);
                         break;
                     } catch (FileNotFoundException e) {
                         LOG.error(e.getMessage());
+                        IOUtils.closeQuietly(zis);
                         moveFile(child, parentDirectoryUndeliverable);
                         break;
                     } catch (TransformerException e) {
                         LOG.error(e.getMessage());
+                        IOUtils.closeQuietly(zis);
                         moveFile(child, parentDirectoryUndeliverable);
                         break;
                     } catch (JAXBException e) {
                         LOG.error(e.getMessage());
+                        IOUtils.closeQuietly(zis);
                         moveFile(child, parentDirectoryUndeliverable);
                         break;
                     } catch (IOException e) {
                         LOG.error(e.getMessage());
+                        IOUtils.closeQuietly(zis);
                         moveFile(child, parentDirectoryUndeliverable);
                         break;
                     }

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -81,7 +82,7 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 					//Result already received
 					Unmarshaller unmarshaller = XMLUtils.getUnmarshaller(XMLUtils.JAXB_CTX_INTEGRATION);
 					try {
-						return (Contributions)unmarshaller.unmarshal(new ByteArrayInputStream(d.getRawresult().getBytes()));
+						return (Contributions)unmarshaller.unmarshal(new StringReader(d.getRawresult()));
 					} catch (JAXBException e) {
 						LOG.error("Could not read result for Salarydeclaration: "+salarydeclarationPkId);
 					}
@@ -103,6 +104,7 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 		if (resultDir.exists()) {
 			for (File child : resultDir.listFiles()) {
 				if (child.getName().equals(salaryDeclaration.getDeclarationID()+".zip")) {
+					ZipInputStream zis = null;
 					try {
 						ByteArrayOutputStream output = new ByteArrayOutputStream();
 			            Resource resource = resourceLoader.getResource("classpath:xsl/import.xsl");
@@ -113,7 +115,8 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 			            Transformer transformer = TRANSFORMER_FACTORY.newTransformer(new StreamSource(resource.getInputStream()));
 			            transformer.setOutputProperty(OutputKeys.INDENT, "yes");
 			            transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
-						ZipInputStream zis = new ZipInputStream(new FileInputStream(child));
+			            transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+						zis = new ZipInputStream(new FileInputStream(child));
 						ZipEntry ze = null;
 						boolean found=false;
 						while ((ze=zis.getNextEntry())!=null) {
@@ -127,7 +130,9 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 						}
 						if (!found) {
 							LOG.error("Invalid ZIP-File structure!");
+							close(zis);
 							moveFile(child, parentDirectoryUndeliverable);
+							break;
 						}
 						
 			            transformer.transform(new StreamSource(zis), new StreamResult(output));
@@ -136,7 +141,7 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 						
 						//Save in database
 			            if (sd.getDetails().size() > 0) {
-			            	sd.getDetails().iterator().next().setRawresult(new String(output.toByteArray()));
+			            	sd.getDetails().iterator().next().setRawresult(new String(output.toByteArray(), "UTF-8"));
 			            }
 			            Internalstate internalstate = new Internalstate();
 			            internalstate.setSalarydeclaration(sd);
@@ -144,24 +149,31 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 			            internalstate.setState(InternalState.PROCESSED.toInteger());
 			            sd.getInternalstates().add(internalstate);
 						dao.saveOrUpdate(sd);
+						close(zis);
 						moveFile(child, parentDirectorySent);
 						break;
 					} catch (FileNotFoundException e) {
 						LOG.error(e.getMessage());
+						close(zis);
 						moveFile(child, parentDirectoryUndeliverable);
 						break;
 					} catch (TransformerException e) {
 						LOG.error(e.getMessage());
+						close(zis);
 						moveFile(child, parentDirectoryUndeliverable);
 						break;
 					} catch (JAXBException e) {
 						LOG.error(e.getMessage());
+						close(zis);
 						moveFile(child, parentDirectoryUndeliverable);
 						break;
 					} catch (IOException e) {
 						LOG.error(e.getMessage());
+						close(zis);
 						moveFile(child, parentDirectoryUndeliverable);
 						break;
+					} finally {
+						close(zis);
 					}
 				}
 			}
@@ -205,6 +217,16 @@ public class FilesystemContributionImpl extends AbstractHibernateService impleme
 		}
 		if (!file.renameTo(new File(sentDir, file.getName()))) {
 			LOG.error("Cannot rename file "+file.getName());
+		}
+	}
+
+	private static void close(ZipInputStream zis) {
+		if (zis != null) {
+			try {
+				zis.close();
+			} catch (IOException e) {
+				LOG.error(e.getMessage());
+			}
 		}
 	}
 
