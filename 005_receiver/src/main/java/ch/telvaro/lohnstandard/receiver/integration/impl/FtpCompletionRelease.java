@@ -15,6 +15,7 @@ import com.jcraft.jsch.SftpException;
 import com.jcraft.jsch.UserInfo;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -36,6 +37,7 @@ public class FtpCompletionRelease extends CompletionReleaseImpl {
 	private String ftpDirPdf;
 	private String ftpUser;
 	private String ftpPassword;
+	private String ftpKnownHosts;
 
 	@Override
 	public void releaseCompletedSalarydeclaration(CompletedSalaryDeclaration completedSalaryDeclaration) {
@@ -65,6 +67,7 @@ public class FtpCompletionRelease extends CompletionReleaseImpl {
 		ChannelSftp c = null;
 		try {
 			log.debug("get sftp session ("+ftpUser+"@"+ftpHost+":"+ftpPort+")");
+			sch.setKnownHosts(ftpKnownHosts);
 			session = sch.getSession(ftpUser, ftpHost, ftpPort);
 			session.setUserInfo(new UserInfo() {
 				public String getPassphrase() {
@@ -80,7 +83,7 @@ public class FtpCompletionRelease extends CompletionReleaseImpl {
 					return false;
 				}
 				public boolean promptYesNo(String s) {
-					return true;
+					return false;
 				}
 				public void showMessage(String s) {
 					log.debug(s);
@@ -97,7 +100,7 @@ public class FtpCompletionRelease extends CompletionReleaseImpl {
 			log.debug(filename+".pdf stored");
 			c.cd(c.getHome());
 			c.cd(ftpDirSoap);
-			c.put(new ByteArrayInputStream(soap.getBytes()), filename+".xml");
+			c.put(new ByteArrayInputStream(soap.getBytes(StandardCharsets.UTF_8)), filename+".xml");
 			log.debug(filename+".xml stored");
 		} catch (JSchException e) {
 			log.error(e);
@@ -162,6 +165,11 @@ public class FtpCompletionRelease extends CompletionReleaseImpl {
 	@Required
 	public void setFtpPassword(String ftpPassword) {
 		this.ftpPassword = ftpPassword;
+	}
+
+	@Required
+	public void setFtpKnownHosts(String ftpKnownHosts) {
+		this.ftpKnownHosts = ftpKnownHosts;
 	}
 
 	@Required

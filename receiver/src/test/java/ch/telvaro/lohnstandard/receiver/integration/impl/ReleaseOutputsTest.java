@@ -3,6 +3,7 @@ package ch.telvaro.lohnstandard.receiver.integration.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import ch.telvaro.lohnstandard.receiver.integration.mail.IMailer;
 import ch.telvaro.lohnstandard.receiver.shared.bi.ICompletion;
@@ -27,6 +28,7 @@ import java.util.zip.ZipFile;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
+import org.apache.sshd.common.config.keys.PublicKeyEntry;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
@@ -161,6 +163,9 @@ public class ReleaseOutputsTest extends ServicesTestSupport {
 			release.setFtpPassword("secret");
 			release.setFtpDirPdf("pdf");
 			release.setFtpDirSoap("soap");
+			File knownHosts = new File(folders, "known_hosts");
+			FileUtils.writeStringToFile(knownHosts, "", "UTF-8");
+			release.setFtpKnownHosts(knownHosts.getPath());
 			final CompletionImpl service = new CompletionImpl();
 			service.setDao(bean("dao", IDataAccessObject.class));
 			service.setSalaryDeclaration(bean("salaryDeclarationService", ISalaryDeclaration.class));
@@ -172,7 +177,21 @@ public class ReleaseOutputsTest extends ServicesTestSupport {
 			AccessInformationType access = CompletionTest.ready(sd, new Date(System.currentTimeMillis() + 60000));
 			final int pk = CompletionTest.pk(access);
 
-			new TransactionTemplate(bean("transactionManager", PlatformTransactionManager.class)).execute(status -> {
+			TransactionTemplate transaction = new TransactionTemplate(bean("transactionManager", PlatformTransactionManager.class));
+			try {
+				transaction.execute(status -> {
+					service.releaseCompletion(pk);
+					return null;
+				});
+				fail("a server whose host key is not known gets no upload");
+			} catch (RuntimeException e) {
+				assertTrue(e.getMessage(), e.getMessage().contains("HostKey"));
+			}
+			assertEquals(0, new File(root, "pdf").list().length);
+
+			String hostKey = PublicKeyEntry.toString(sftp.getKeyPairProvider().loadKeys(null).iterator().next().getPublic());
+			FileUtils.writeStringToFile(knownHosts, "[localhost]:" + sftp.getPort() + " " + hostKey + "\n", "UTF-8");
+			transaction.execute(status -> {
 				service.releaseCompletion(pk);
 				return null;
 			});
