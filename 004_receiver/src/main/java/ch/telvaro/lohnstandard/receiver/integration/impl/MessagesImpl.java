@@ -17,6 +17,7 @@ import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Required;
 import org.springframework.context.support.ResourceBundleMessageSource;
+import org.springframework.util.StringUtils;
 
 /**
  * Messages implementation.
@@ -58,8 +59,8 @@ public class MessagesImpl extends AbstractHibernateService implements
 
 	/**
 	 * A database template named key wins over the resource bundle. The bundle is used only when no
-	 * template exists or the language is not de, fr or it, so args are applied only to bundle
-	 * messages.
+	 * template exists, the language is not de, fr or it, or the template's text for it is empty, so
+	 * args are applied only to bundle messages.
 	 */
 	public String findString(final String key, final Object[] args,
 			final Locale locale) {
@@ -69,21 +70,24 @@ public class MessagesImpl extends AbstractHibernateService implements
 			// A name matching more than one template throws ApplicationException, which is not
 			// caught here and does not fall back to the bundle.
 			Messagetemplates template = findMessageTemplate(key);
+			String text = null;
 
 			/**
 			 * If message template found, check for supported locales
 			 */
 			if (locale.getLanguage().equals(Locale.GERMAN.getLanguage())) {
-				// Only the language part is compared, so de_CH also takes the German text. A null
-				// column is returned as is, without falling back.
-				return template.getMessagede();
+				// Only the language part is compared, so de_CH also takes the German text.
+				text = template.getMessagede();
 			} else if (locale.getLanguage().equals(Locale.FRENCH.getLanguage())) {
-				return template.getMessagefr();
+				text = template.getMessagefr();
 			} else if (locale.getLanguage().equals(Locale.ITALIAN.getLanguage())) {
-				return template.getMessageit();
+				text = template.getMessageit();
 			} else {
 				// Falls through to the resource bundle below.
 				LOG.warn("Unsupported locale " + locale);
+			}
+			if (StringUtils.hasLength(text)) {
+				return text;
 			}
 
 		} catch (NotFoundException notFoundException) {

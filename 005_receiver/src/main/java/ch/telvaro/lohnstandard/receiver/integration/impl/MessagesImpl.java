@@ -59,24 +59,29 @@ public class MessagesImpl extends AbstractHibernateService implements IMessages
         try
         {        
             Messagetemplates template = findMessageTemplate(key);
+            String text = null;
             
             // Only the language part of the locale is compared, so a regional locale such as de_CH
             // still matches German.
             if(locale.getLanguage().equals(Locale.GERMAN.getLanguage()))
             {
-                return template.getMessagede();
+                text = template.getMessagede();
             }
             else if(locale.getLanguage().equals(Locale.FRENCH.getLanguage()))
             {
-                return template.getMessagefr();
+                text = template.getMessagefr();
             }
             else if(locale.getLanguage().equals(Locale.ITALIAN.getLanguage()))
             {
-                return template.getMessageit();
+                text = template.getMessageit();
             }
             else
             {
                 LOG.warn("Unsupported locale " + locale);
+            }
+            if(text != null && text.length() > 0)
+            {
+                return text;
             }
         }
         catch(NotFoundException e)
