@@ -482,14 +482,15 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 						// this constant.
 						salary.setProductgroup("A");
 						// With a valid-as-of date, period from and period until are the same
-						// instant. Without one, the contract's general valid-as-of date is used
-						// for both.
+						// instant. Without one, the contract's general valid-as-of date, when set,
+						// is used for both.
 						if (null != bvgSalaryType.getValidAsOf()) {
 							salary.setPeriodfrom(bvgSalaryType.getValidAsOf()
 									.toGregorianCalendar().getTime());
 							salary.setPerioduntil(bvgSalaryType.getValidAsOf()
 									.toGregorianCalendar().getTime());
-						} else {
+						} else if (null != salaryDeclaration.getContract()
+								.getGeneralValidAsOf()) {
 							Date generalCal = salaryDeclaration.getContract()
 									.getGeneralValidAsOf()
 									.toGregorianCalendar().getTime();

@@ -50,4 +50,13 @@ public class SalaryDeclarationServiceTest extends ServicesTestSupport {
 			// deleted before
 		}
 	}
+
+	@Test
+	public void aBvgDeclarationWithoutValidAsOfDatesIsSaved() throws Exception {
+		ISalaryDeclaration service = bean("salaryDeclarationService", ISalaryDeclaration.class);
+		SalaryDeclaration bvg = declaration("BVG", "<BVG-Salary><BVG-Code>1</BVG-Code><Salary>50000.00</Salary></BVG-Salary>");
+		bvg.getContract().setGeneralValidAsOf(null);
+		int id = service.saveSalaryDeclaration(bvg, "<request/>");
+		assertEquals(bvg.getDeclarationID(), service.findSalaryDeclaration(id).getDeclarationID());
+	}
 }
