@@ -5,6 +5,7 @@ import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Date;
 import java.util.Map;
 
@@ -271,8 +272,12 @@ public abstract class AbstractXslTransformer implements IXslTransformer {
             // During compilation warnings are only logged, while errors and fatal errors abort
             // through ApplicationException.
             factory.setErrorListener(new XslTransformerErrorListener());
-            template = factory.newTemplates(new StreamSource(resource
-                .getInputStream()));
+            InputStream input = resource.getInputStream();
+            try {
+                template = factory.newTemplates(new StreamSource(input));
+            } finally {
+                input.close();
+            }
         } catch (
             IOException e) {
             LOG.error(e.getMessage(), e);
