@@ -974,6 +974,7 @@ public class ResponseTransformerImpl implements IResponseTransformer {
 			quittanceType.setNumberOfMalePersons(BigInteger.valueOf(countMale));
 			quittanceType.setNumberOfFemalePersons(BigInteger.valueOf(countFemale));
 			quittanceType.setUVGLAAMasterTotal(grandTotal);
+			success.setUVGLAAQuittanceWithoutCompletion(quittanceType);
 
 			uvglaaSalaryResultType.setSuccess(success);
 		}
