@@ -2,7 +2,9 @@ package ch.telvaro.lohnstandard.receiver.shared.converter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public final class XmlBigDecimalConverter {
 
@@ -23,7 +25,7 @@ public final class XmlBigDecimalConverter {
   public static String printBigDecimalToDecimalString(final BigDecimal bigDecimal) {
     // Always prints two decimals and at least one integer digit. For example, 5 gives "5.00" and
     // 1234.567 gives "1234.57".
-    final NumberFormat numberFormat = new DecimalFormat("#0.00");
+    final NumberFormat numberFormat = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
     return numberFormat.format(bigDecimal.doubleValue());
   }
 
