@@ -99,7 +99,7 @@ public class DatabaseService implements IDataAccessObject {
         // This query matches only enabled maintenances whose expected end is after now. Each row
         // is an Object[] holding {Maintenance, Messagetemplates}.
         Query query = session.createQuery("Select maint, mt from Maintenance as maint, Messagetemplates as mt where maint.enabled = 1 and maint.expectedend>:currentDate and maint.messagetemplatesName=mt.name order by expectedend asc");
-        query.setDate("currentDate", new Date());
+        query.setTimestamp("currentDate", new Date());
         // Only the maintenance that ends earliest is kept. The list is empty when none matches.
         query.setMaxResults(1); // only the next one
         return query.list();

@@ -83,6 +83,9 @@ public class MaintenanceTest extends ServicesTestSupport {
 		service.deleteMaintenance(all[2].getId());
 		assertEquals(2, service.getAllMaintenances().length);
 		assertGone(service, all[2].getId());
+		// one that ended a minute ago is over
+		service.save(maintenance(template, -HOUR, -60000, true));
+		assertEquals(120 * HOUR, end(service.getNextMaintenance()));
 	}
 
 	@Test
