@@ -6,6 +6,7 @@ import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Calendar;
 import java.util.Date;
@@ -376,7 +377,7 @@ public final class XMLUtils {
             // SAXException, which is wrapped below.
             DocumentBuilder db = dbf.newDocumentBuilder();
 
-            doc = db.parse(new InputSource(new ByteArrayInputStream(xml.getBytes())));
+            doc = db.parse(new InputSource(new StringReader(xml)));
 
         } catch (SAXException e) {
             throw new ApplicationException(e.getMessage(), e);
