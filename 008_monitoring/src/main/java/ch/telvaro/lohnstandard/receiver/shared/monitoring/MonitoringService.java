@@ -56,7 +56,7 @@ public class MonitoringService{
                 // Any exception marks this service NOK and uses the exception's message as the
                 // result text, so the loop goes on with the remaining services.
                 serviceState="NOK";
-                msg=e.getMessage();
+                msg=service.escapeResult() ? e.getMessage() : escapeXml(e.getMessage());
             }
             finally{
                 // Runs in finally so a failing check still gets its elapsed time recorded and
@@ -101,6 +101,12 @@ public class MonitoringService{
         stringBuilder.append("</executionTime>");
         stringBuilder.append(SERVICES_END_ELEMENT);
         return stringBuilder.toString();
+    }
+
+    private static String escapeXml(String text) {
+        if(text==null)
+            return null;
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**Set the list of {@link Service}-checkers to run the test with
