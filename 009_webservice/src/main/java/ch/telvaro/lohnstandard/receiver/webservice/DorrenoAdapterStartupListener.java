@@ -3,6 +3,7 @@ package ch.telvaro.lohnstandard.receiver.webservice;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -83,8 +84,16 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
         LOG.debug("loading default properties ...");
         Properties properties = new Properties();
         try {
-            properties.load(DorrenoAdapterStartupListener.class.
-                            getResourceAsStream("/configuration.properties"));
+            InputStream in = DorrenoAdapterStartupListener.class.
+                            getResourceAsStream("/configuration.properties");
+            if (in == null) {
+                throw new IOException("configuration.properties not found");
+            }
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             LOG.warn("could not load configuration.properties");
         }
@@ -92,7 +101,15 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
         LOG.debug("loading specific properties ...");
         try {
             Properties specProps = new Properties();
-            specProps.load(DorrenoAdapterStartupListener.class.getResourceAsStream("/configuration-thirdparty.properties"));
+            InputStream in = DorrenoAdapterStartupListener.class.getResourceAsStream("/configuration-thirdparty.properties");
+            if (in == null) {
+                throw new IOException("configuration-thirdparty.properties not found");
+            }
+            try {
+                specProps.load(in);
+            } finally {
+                in.close();
+            }
             properties.putAll(specProps);
         } catch (IOException e) {
             LOG.warn("could not load configuration-thirdparty.properties");
@@ -108,7 +125,12 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
             if (extProps != null && !extProps.isEmpty()) {
                 Properties specProps = new Properties();
                 // The value must be an absolute file: URI, because File only accepts such URIs.
-                specProps.load(new FileInputStream(new File(new URI(extProps))));
+                InputStream in = new FileInputStream(new File(new URI(extProps)));
+                try {
+                    specProps.load(in);
+                } finally {
+                    in.close();
+                }
                 properties.putAll(specProps);
             } else {
                 LOG.info("System Property 'properties.url' not set");
@@ -116,6 +138,8 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
         } catch (IOException e) {
             LOG.warn("could not load " + extProps);
         } catch (URISyntaxException e) {
+            LOG.warn("could not load " + extProps);
+        } catch (IllegalArgumentException e) {
             LOG.warn("could not load " + extProps);
         }
 
