@@ -3,6 +3,7 @@ package ch.telvaro.lohnstandard.receiver.webservice.handler;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import javax.security.auth.callback.Callback;
@@ -46,7 +47,12 @@ public class PasswordHandler implements CallbackHandler {
             // is used only when the file is unset or does not exist.
             if (null != passwordFile && passwordFile.exists()) {
                 Properties props = new Properties();
-                props.load(passwordFile.getInputStream());
+                InputStream in = passwordFile.getInputStream();
+                try {
+                    props.load(in);
+                } finally {
+                    in.close();
+                }
                 String pkPwd = (String) props.get("wss4j.privateKeyPassword");
                 // A file without a non-blank key fails here rather than falling back to the
                 // password property.
