@@ -71,7 +71,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	@Override
 	public void handleMessage(SoapMessage message) {
 		// No exception content means normal processing, so nothing is rewritten.
-		Exception e = (Exception) message.getContent(Exception.class);
+		Exception e = message.getContent(Exception.class);
 		if (e == null) {
 			return;
 		}
@@ -130,7 +130,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	 * RuntimeException and falls back to the generic fault.
 	 */
 	private SOAPMessage getSOAPMessage(SoapMessage msg) {
-		SOAPMessage doc = (SOAPMessage) msg.getExchange().getInMessage().getContent(SOAPMessage.class);
+		SOAPMessage doc = msg.getExchange().getInMessage().getContent(SOAPMessage.class);
 
 		if (doc == null) {
 			throw new ApplicationException("SAAJ handler is missing");
@@ -168,7 +168,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	public void addError(SalaryDeclarationConsumerFaultType faultType, Notification code, LanguageCodeType lang, Object[] args, QualityLevelType qaulityLevelType) {
 		// Requires a fault state to be set, as getFaultType does. The error list is created on
 		// first use, and later calls append in call order.
-		FaultStateType faultStateType = (FaultStateType) faultType.getSalaryDeclarationFault().getFaultState();
+		FaultStateType faultStateType = faultType.getSalaryDeclarationFault().getFaultState();
 		NotificationsType notis = faultStateType.getError();
 		if (notis == null) {
 			notis = new NotificationsType();
@@ -185,7 +185,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	}
 
 	public void addWarning(SalaryDeclarationConsumerFaultType faultType, Notification code, LanguageCodeType lang, Object[] args, QualityLevelType qaulityLevelType) {
-		FaultStateType faultStateType = (FaultStateType) faultType.getSalaryDeclarationFault().getFaultState();
+		FaultStateType faultStateType = faultType.getSalaryDeclarationFault().getFaultState();
 		NotificationsType notis = faultStateType.getWarning();
 		if (notis == null) {
 			notis = new NotificationsType();
@@ -199,7 +199,7 @@ public class FaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> {
 	}
 
 	public void addInfo(SalaryDeclarationConsumerFaultType faultType, Notification code, LanguageCodeType lang, Object[] args, QualityLevelType qaulityLevelType) {
-		FaultStateType faultStateType = (FaultStateType) faultType.getSalaryDeclarationFault().getFaultState();
+		FaultStateType faultStateType = faultType.getSalaryDeclarationFault().getFaultState();
 		NotificationsType notis = faultStateType.getInfo();
 		if (notis == null) {
 			notis = new NotificationsType();

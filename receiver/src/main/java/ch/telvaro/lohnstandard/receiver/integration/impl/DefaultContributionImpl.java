@@ -135,7 +135,7 @@ public class DefaultContributionImpl extends AbstractHibernateService implements
 			meta.setSalarydeclaration(sd);
 			sd.getContributionmeta().add(meta);
 		} else {
-			meta = (Contributionmeta) sd.getContributionmeta().iterator().next();
+			meta = sd.getContributionmeta().iterator().next();
 		}
 		// Both dates must be present in the staff, because they are converted without a null
 		// check.

@@ -45,7 +45,7 @@ public class FileFaultInterceptor extends AbstractPhaseInterceptor<SoapMessage> 
 	 * inbound message or no String content.
 	 */
 	private String getSOAPMessage(SoapMessage msg) {
-		Message inMessage = ((Message) (msg.getExchange().getInMessage()));
+		Message inMessage = msg.getExchange().getInMessage();
 		if (inMessage == null) {
 			return null;
 		}

@@ -17,7 +17,6 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.processing.ProcessingSalaryDec
 import ch.telvaro.lohnstandard.receiver.shared.bi.processing.ProcessingSalaryDeclarationTree;
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -150,7 +149,7 @@ public class ProcessingImpl extends AbstractHibernateService implements
 		// common root, end up in one tree. Roots come out in HashMap order, so the receive-time
 		// ordering is not kept across trees.
 		for (ProcessingTree processingTree : rootProcessingTrees) {
-			ProcessingTree first = (ProcessingTree) rootProcessingTreesMapping
+			ProcessingTree first = rootProcessingTreesMapping
 					.get(processingTree.getSalarydeclaration().getId());
 			if (first == null) {
 				rootProcessingTreesMapping.put(processingTree
@@ -194,8 +193,8 @@ public class ProcessingImpl extends AbstractHibernateService implements
 
 			// IDs arrive as BigInteger and are narrowed with intValue(). Values outside the int
 			// range wrap silently.
-			int salarydeclarationPkId = ((BigInteger) processing
-					.getSalaryDeclarationID().get(i)).intValue();
+			int salarydeclarationPkId = processing
+					.getSalaryDeclarationID().get(i).intValue();
 
 			// A missing declaration throws NotFoundException and aborts the whole PDF.
 			processingSalaryDeclaration.setSalaryDeclaration(salaryDeclarationService
@@ -248,8 +247,8 @@ public class ProcessingImpl extends AbstractHibernateService implements
 		List<Integer> ids = new ArrayList<Integer>();
 		for (int i = 0; i < documents.getSalaryDeclarationID().size(); i++) {
 			ids
-					.add(Integer.valueOf(((BigInteger) documents
-							.getSalaryDeclarationID().get(i)).intValue()));
+					.add(Integer.valueOf(documents
+							.getSalaryDeclarationID().get(i).intValue()));
 		}
 
 		// Here we try to get the list of salary declarations from IDs
@@ -419,7 +418,7 @@ public class ProcessingImpl extends AbstractHibernateService implements
 				return null;
 			}
 
-			return (ProcessingTree) childs.get(index);
+			return childs.get(index);
 		}
 
 		/**

@@ -899,7 +899,7 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 
 			// Products sharing group and category are merged into one CategoryType by summing
 			// their amounts. The key is group plus category, e.g. "A" + "1" gives "A1".
-			GroupType groupType = (GroupType) groups.get(product.getGroup());
+			GroupType groupType = groups.get(product.getGroup());
 			if (null == groupType) {
 				groupType = new GroupType();
 				productsType.getGroup().add(groupType);
@@ -907,7 +907,7 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 				groups.put(product.getGroup(), groupType);
 			}
 
-			CategoryType categoryType = (CategoryType) categories.get(product
+			CategoryType categoryType = categories.get(product
 					.getGroup()
 					+ product.getCategory());
 			if (null == categoryType) {
@@ -960,10 +960,10 @@ public class SalaryDeclarationImpl extends AbstractHibernateService implements
 
 						if (StringUtils.hasText(srcSalary
 								.getProductcategory())) {
-							categoryType = (CategoryType) categories
+							categoryType = categories
 									.get("A" + srcSalary.getProductcategory());
 						} else {
-							categoryType = (CategoryType) categories.get("A");
+							categoryType = categories.get("A");
 						}
 
 						// The count starts at 1 on the first salary and grows by one per salary. A

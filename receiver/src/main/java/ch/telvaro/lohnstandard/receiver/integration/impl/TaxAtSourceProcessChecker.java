@@ -73,7 +73,7 @@ public class TaxAtSourceProcessChecker extends AbstractHibernateService
 						// ID and the first of its completions. If that declaration has no
 						// completion, iterator().next() throws, and the catch below sends it down
 						// the new-declaration path.
-						Completion originalCompletion = (Completion) sdList.get(0)
+						Completion originalCompletion = sdList.get(0)
 								.getCompletion().iterator().next();
 
 						AccessInformationType accessInformationType = new AccessInformationType();
