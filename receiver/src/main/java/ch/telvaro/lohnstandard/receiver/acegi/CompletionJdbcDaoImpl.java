@@ -1,5 +1,7 @@
 package ch.telvaro.lohnstandard.receiver.acegi;
 
+import ch.telvaro.lohnstandard.receiver.shared.InternalState;
+
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -177,7 +179,7 @@ public class CompletionJdbcDaoImpl extends JdbcDaoSupport implements
 			// newest state last.
 			int lastState = states.isEmpty() ? 0 : ((Integer) states.get(states.size()-1)).intValue();
 			
-			if(lastState == 20) {
+			if(lastState == InternalState.READYFORCOMPLETION.toInteger()) {
 				enabled = true;
 			}
 			
