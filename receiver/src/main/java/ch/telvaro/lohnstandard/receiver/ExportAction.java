@@ -415,8 +415,7 @@ public class ExportAction extends AbstractAction {
                 if (input == null) {
                     return null;
                 }
-                final CantonType ct = CantonType.fromValue(input);
-                return ct;
+                return CantonType.fromValue(input);
             } catch (Exception ioe) {
                 LOG.info("Could not parse your input. Please try again.");
             }
