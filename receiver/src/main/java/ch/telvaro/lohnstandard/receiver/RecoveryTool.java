@@ -2,7 +2,6 @@ package ch.telvaro.lohnstandard.receiver;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,6 +10,8 @@ import java.util.Map;
 import java.util.Properties;
 
 import org.apache.log4j.Logger;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 
 /**
  * Top-level actions; the first one whose name or short form matches wins, both here and in help.
@@ -91,11 +92,7 @@ public class RecoveryTool {
         try {
             // A failed load is only logged; getProperty then returns null and the banner prints
             // "null" as the version.
-            InputStream in = RecoveryTool.class.getResourceAsStream("/configuration.properties");
-            if (in == null) {
-                throw new IOException("resource not found");
-            }
-            props.load(in);
+            PropertiesLoaderUtils.fillProperties(props, new ClassPathResource("/configuration.properties", RecoveryTool.class));
         } catch (IOException e) {
             LOG.error("COULD NOT LOAD PROPERTIES:", e);
         }

@@ -1,9 +1,7 @@
 package ch.telvaro.lohnstandard.receiver.integration.impl;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.Reader;
@@ -33,7 +31,9 @@ import javax.servlet.ServletContextListener;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 
 public class DorrenoAdapterStartupListener implements ServletContextListener {
 
@@ -93,12 +93,8 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		LOG.debug("loading default properties ...");
 		Properties properties = new Properties();
 		try {
-			InputStream in = DorrenoAdapterStartupListener.class
-					.getResourceAsStream("/configuration.properties");
-			if (in == null) {
-				throw new IOException("resource not found");
-			}
-			properties.load(in);
+			PropertiesLoaderUtils.fillProperties(properties, new ClassPathResource("/configuration.properties",
+					DorrenoAdapterStartupListener.class));
 		} catch (IOException e) {
 			LOG.warn("could not load configuration.properties");
 		}
@@ -107,12 +103,8 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		LOG.debug("loading specific properties ...");
 		try {
 			Properties specProps = new Properties();
-			InputStream in = DorrenoAdapterStartupListener.class
-					.getResourceAsStream("/configuration-thirdparty.properties");
-			if (in == null) {
-				throw new IOException("resource not found");
-			}
-			specProps.load(in);
+			PropertiesLoaderUtils.fillProperties(specProps, new ClassPathResource("/configuration-thirdparty.properties",
+					DorrenoAdapterStartupListener.class));
 			// Later sources override earlier keys: first the defaults, then the third-party file,
 			// then the database file, then the file named by properties.url.
 			properties.putAll(specProps);
@@ -124,12 +116,8 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		LOG.debug("loading database properties ...");
 		try {
 			Properties specProps = new Properties();
-			InputStream in = DorrenoAdapterStartupListener.class
-					.getResourceAsStream("/config/configuration-hibernate-db.properties");
-			if (in == null) {
-				throw new IOException("resource not found");
-			}
-			specProps.load(in);
+			PropertiesLoaderUtils.fillProperties(specProps, new ClassPathResource("/config/configuration-hibernate-db.properties",
+					DorrenoAdapterStartupListener.class));
 			properties.putAll(specProps);
 		} catch (IOException e) {
 			LOG.warn("could not load configuration-hibernate-db.properties");
@@ -146,12 +134,7 @@ public class DorrenoAdapterStartupListener implements ServletContextListener {
 		try {
 			if (extProps != null && !extProps.isEmpty()) {
 				Properties specProps = new Properties();
-				FileInputStream in = new FileInputStream(new File(new URI(extProps)));
-				try {
-					specProps.load(in);
-				} finally {
-					in.close();
-				}
+				PropertiesLoaderUtils.fillProperties(specProps, new FileSystemResource(new File(new URI(extProps))));
 				properties.putAll(specProps);
 			} else {
 				LOG.info("System Property 'properties.url' not set");

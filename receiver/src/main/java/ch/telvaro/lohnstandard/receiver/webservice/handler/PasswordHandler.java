@@ -3,7 +3,6 @@ package ch.telvaro.lohnstandard.receiver.webservice.handler;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Properties;
 
 import javax.security.auth.callback.Callback;
@@ -15,6 +14,7 @@ import org.apache.commons.logging.LogFactory;
 import org.apache.ws.security.WSPasswordCallback;
 import org.springframework.beans.factory.annotation.Required;
 import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 import org.springframework.util.StringUtils;
 
 /**
@@ -47,12 +47,7 @@ public class PasswordHandler implements CallbackHandler {
             // is used only when the file is unset or does not exist.
             if (null != passwordFile && passwordFile.exists()) {
                 Properties props = new Properties();
-                InputStream in = passwordFile.getInputStream();
-                try {
-                    props.load(in);
-                } finally {
-                    in.close();
-                }
+                PropertiesLoaderUtils.fillProperties(props, passwordFile);
                 String pkPwd = (String) props.get("wss4j.privateKeyPassword");
                 // A file without a non-blank key fails here rather than falling back to the
                 // password property.
