@@ -142,11 +142,10 @@ public class Salary implements Serializable {
 	}
 	
 	/**
-	 * Scale 0 keeps no digits after the decimal point and precision 20 allows up to 20 digits, so
-	 * a value such as 1250.75 is not stored with its fraction.
+	 * Scale 2 keeps the cents, so a value such as 1250.75 is stored with its fraction.
 	 */
 	@NotNull
-	@Column(name = "AMOUNT1", unique = false, nullable = false, insertable = true, updatable = true, precision = 20, scale = 0)
+	@Column(name = "AMOUNT1", unique = false, nullable = false, insertable = true, updatable = true, precision = 20, scale = 2)
 	public BigDecimal getAmount1() {
 		return amount1;
 	}
@@ -155,7 +154,7 @@ public class Salary implements Serializable {
 		this.amount1 = amount1;
 	}
 	
-	@Column(name = "AMOUNT2", unique = false, nullable = true, insertable = true, updatable = true, precision = 20, scale = 0)
+	@Column(name = "AMOUNT2", unique = false, nullable = true, insertable = true, updatable = true, precision = 20, scale = 2)
 	public BigDecimal getAmount2() {
 		return amount2;
 	}

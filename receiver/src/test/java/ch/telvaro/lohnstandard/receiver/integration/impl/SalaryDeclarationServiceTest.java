@@ -9,6 +9,8 @@ import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclaration;
 import ch.telvaro.lohnstandard.receiver.shared.bi.integration.SalaryDeclarationSearch;
 import ch.telvaro.lohnstandard.receiver.shared.exception.ApplicationException;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 
 public class SalaryDeclarationServiceTest extends ServicesTestSupport {
@@ -54,9 +56,12 @@ public class SalaryDeclarationServiceTest extends ServicesTestSupport {
 	@Test
 	public void aBvgDeclarationWithoutValidAsOfDatesIsSaved() throws Exception {
 		ISalaryDeclaration service = bean("salaryDeclarationService", ISalaryDeclaration.class);
-		SalaryDeclaration bvg = declaration("BVG", "<BVG-Salary><BVG-Code>1</BVG-Code><Salary>50000.00</Salary></BVG-Salary>");
+		SalaryDeclaration bvg = declaration("BVG", "<BVG-Salary><BVG-Code>1</BVG-Code><Salary>50000.75</Salary></BVG-Salary>");
 		bvg.getContract().setGeneralValidAsOf(null);
 		int id = service.saveSalaryDeclaration(bvg, "<request/>");
-		assertEquals(bvg.getDeclarationID(), service.findSalaryDeclaration(id).getDeclarationID());
+		SalaryDeclaration saved = service.findSalaryDeclaration(id);
+		assertEquals(bvg.getDeclarationID(), saved.getDeclarationID());
+		// with its cents
+		assertEquals(new BigDecimal("50000.75"), saved.getPersons().getPerson().get(0).getSalaries().getBVGSalary().get(0).getSalary());
 	}
 }
