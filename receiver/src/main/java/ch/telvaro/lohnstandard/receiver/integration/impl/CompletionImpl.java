@@ -35,6 +35,7 @@ import ch.telvaro.lohnstandard.receiver.shared.exception.CompletionExpiredExcept
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 import ch.telvaro.lohnstandard.receiver.shared.util.XMLUtils;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -498,11 +499,10 @@ public class CompletionImpl extends AbstractHibernateService implements
 					correctionGroupType.getCategory().add(categoryType);
 
 					categoryType.setCode(salary.getProductcategory());
-					// setScale(2) without a rounding mode pads values such as 12.5 to 12.50, but
-					// throws ArithmeticException for a value with more than two decimals, such as
-					// 12.345.
-					categoryType.setAmountMale(salary.getAmount1().setScale(2));
-					categoryType.setAmountFemale(salary.getAmount2().setScale(2));
+					// Pads values such as 12.5 to 12.50 and cuts a value with more decimals, such as
+					// 12.345, to 12.34, as the salary's two-decimal columns store it.
+					categoryType.setAmountMale(salary.getAmount1().setScale(2, RoundingMode.DOWN));
+					categoryType.setAmountFemale(salary.getAmount2().setScale(2, RoundingMode.DOWN));
 					categoryType.setText(lobuperson.getDescription());
 
 					if (StringUtils.hasText(lobuperson.getAhvnumber())) {

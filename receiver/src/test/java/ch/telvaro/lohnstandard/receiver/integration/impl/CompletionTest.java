@@ -84,7 +84,7 @@ public class CompletionTest extends ServicesTestSupport {
 		CorrectionCategoryType category = new CorrectionCategoryType();
 		category.setCode("1");
 		category.setAmountMale(new BigDecimal("1200"));
-		category.setAmountFemale(new BigDecimal("0"));
+		category.setAmountFemale(new BigDecimal("0.125"));
 		category.setText("Bonus");
 		CorrectionGroupType group = new CorrectionGroupType();
 		group.setCode("A");
@@ -103,6 +103,7 @@ public class CompletionTest extends ServicesTestSupport {
 		assertEquals(LanguageCodeType.FR, stored.getLanguageCode());
 		CorrectionCategoryType correction = stored.getCorrections().getGroup().get(0).getCategory().get(0);
 		assertEquals(new BigDecimal("1200.00"), correction.getAmountMale());
+		assertEquals(new BigDecimal("0.12"), correction.getAmountFemale());
 		assertEquals("Bonus", correction.getText());
 		assertEquals("Bern", stored.getAdditional().getKey().get(0).getValue());
 		assertEquals("%PDF", new String(completion.findCompletionReceipt(released), 0, 4, "ISO-8859-1"));
