@@ -94,7 +94,7 @@ public class DatabaseService implements IDataAccessObject {
         }
     }
 
-    public List getPlannedMaintenances(){
+    public List<Object[]> getPlannedMaintenances(){
         Session session = sessionFactory.getCurrentSession();
         // This query matches only enabled maintenances whose expected end is after now. Each row
         // is an Object[] holding {Maintenance, Messagetemplates}.

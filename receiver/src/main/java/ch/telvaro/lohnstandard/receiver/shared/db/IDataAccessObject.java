@@ -1,6 +1,5 @@
 package ch.telvaro.lohnstandard.receiver.shared.db;
 
-import ch.telvaro.lohnstandard.receiver.hibernate.Maintenance;
 import ch.telvaro.lohnstandard.receiver.hibernate.Salarydeclaration;
 
 import java.io.Serializable;
@@ -56,9 +55,9 @@ public interface IDataAccessObject {
     
     /**
      * returns planned maintenances
-     * that have not ended yet
+     * that have not ended yet, each row holding the Maintenance and its Messagetemplates
      */
-    public List<Maintenance> getPlannedMaintenances();
+    public List<Object[]> getPlannedMaintenances();
     
     /**
      * Returns the parents of the declaration with this id, as linked by Salarydeclarationrelation,

@@ -1,6 +1,5 @@
 package ch.telvaro.lohnstandard.receiver.shared.db;
 
-import ch.telvaro.lohnstandard.receiver.hibernate.Maintenance;
 import ch.telvaro.lohnstandard.receiver.hibernate.Salarydeclaration;
 
 import java.io.Serializable;
@@ -35,7 +34,7 @@ public class MockDBService implements IDataAccessObject{
 
 	public <T> void delete(T object) {}
 
-	public List<Maintenance> getPlannedMaintenances() {
+	public List<Object[]> getPlannedMaintenances() {
 		return Collections.emptyList();
 	}
 
