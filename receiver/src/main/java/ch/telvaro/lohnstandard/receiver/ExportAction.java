@@ -97,7 +97,7 @@ public class ExportAction extends AbstractAction {
     public boolean init() {
         LOG.info(printHelp());
         // 0 aborts. 1 means no split, 2 tax split, 3 commune split, 4 both. Any other integer,
-        // e.g. 7, still exports: it gets the splitting flag and the single report entry.
+        // e.g. 7, still exports the single report entry.
         int opt = askOptions();
         if (opt == 0) {
             return false;
@@ -214,8 +214,8 @@ public class ExportAction extends AbstractAction {
                 // false truncates any leftover .tmp of the same name.
                 zos = new ZipOutputStream(new FileOutputStream(zipFile, false));
 
-                // split tax?
-                if (opt != 1) { // != NO_SPLITTING
+                // split tax or communes? only where the option splits this declaration's domain
+                if ((da.domain.equals("TAX") && (opt == 2 || opt == 4)) || (da.domain.equals("TAS") && (opt == 3 || opt == 4))) {
                     env.setSplittet(new EmptyType());
                 }
 

@@ -69,6 +69,7 @@ public class RecoveryToolTest {
 		String bern = read(tas, entries(tas, "TaxAtSource_TAS-0815_351_").get(0));
 		String other = read(tas, entries(tas, "TaxAtSource_TAS-0815_942_").get(0));
 		assertTrue(read(tas, "envelope.xml").contains(">" + entries(tas, "TaxAtSource_TAS-0815_942_").get(0) + "<"));
+		assertTrue(read(tas, "envelope.xml").contains("<Splittet/>"));
 		assertTrue(bern, bern.contains("756.9999.8888.77") && bern.contains("756.1111.2222.33") && !bern.contains(">942<"));
 		assertTrue(other, other.contains("756.9999.8888.77") && !other.contains("756.1111.2222.33") && !other.contains(">351<"));
 		tas.close();
@@ -80,6 +81,14 @@ public class RecoveryToolTest {
 		String whole = read(mixed, entries(mixed, "TaxAtSource_TAS-0815_MIXD_").get(0));
 		assertTrue(whole, whole.startsWith("<?xml") && whole.contains(">351<") && whole.contains(">942<") && !whole.contains("Envelope"));
 		mixed.close();
+		FileUtils.deleteDirectory(reexport);
+
+		// the tax split leaves a TAS declaration whole, and its envelope unmarked
+		TestDatabase.type("0815", "2", "y", "BE");
+		reexport(1);
+		ZipFile unsplit = onlyZip("TaxAtSource_TAS-0815_MIXD_");
+		assertFalse(read(unsplit, "envelope.xml").contains("Splittet"));
+		unsplit.close();
 	}
 
 	@Test
