@@ -31,6 +31,7 @@ import ch.telvaro.lohnstandard.receiver.shared.exception.CompletionExpiredExcept
 import ch.telvaro.lohnstandard.receiver.shared.exception.NotFoundException;
 import ch.telvaro.lohnstandard.receiver.shared.util.XMLUtils;
 
+import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -386,11 +387,10 @@ public class CompletionImpl extends AbstractHibernateService implements
 					CorrectionCategoryType categoryType = new CorrectionCategoryType();
 					correctionGroupType.getCategory().add(categoryType);
 					categoryType.setCode(salary.getProductcategory());
-					// setScale(2) without a rounding mode turns 12.5 into 12.50, but throws
-					// ArithmeticException for a value such as 12.505. Both amounts must also be
-					// non-null.
-					categoryType.setAmountMale(salary.getAmount1().setScale(2));
-					categoryType.setAmountFemale(salary.getAmount2().setScale(2));
+					// Turns 12.5 into 12.50 and cuts a value such as 12.505 to 12.50, as the salary's
+					// two-decimal columns store it. Both amounts must be non-null.
+					categoryType.setAmountMale(salary.getAmount1().setScale(2, RoundingMode.DOWN));
+					categoryType.setAmountFemale(salary.getAmount2().setScale(2, RoundingMode.DOWN));
 					categoryType.setText(lobuperson.getDescription());
 					if (StringUtils.hasText(lobuperson.getAhvnumber())) {
 						categoryType.setAHVNumber(lobuperson.getAhvnumber());
