@@ -215,7 +215,7 @@ public class ExportAction extends AbstractAction {
                 zos = new ZipOutputStream(new FileOutputStream(zipFile, false));
 
                 // split tax or communes? only where the option splits this declaration's domain
-                if ((da.domain.equals("TAX") && (opt == 2 || opt == 4)) || (da.domain.equals("TAS") && (opt == 3 || opt == 4))) {
+                if (splits(da, opt)) {
                     env.setSplittet(new EmptyType());
                 }
 
@@ -519,22 +519,24 @@ public class ExportAction extends AbstractAction {
     }
 
     /**
+     * Whether the chosen option splits this declaration's own domain: TAX with option 2 or 4, TAS
+     * with option 3 or 4, matching the branch taken in init.
+     */
+    private static boolean splits(final DetailAction da, int opt) {
+        return (da.domain.equals("TAX") && (opt == 2 || opt == 4)) || (da.domain.equals("TAS") && (opt == 3 || opt == 4));
+    }
+
+    /**
      * "SPLT" only when the chosen option splits this declaration's own domain. TAX with option 3,
-     * for example, stays "MIXD", matching the branch taken in init.
+     * for example, stays "MIXD".
      */
     private String getZipFilename(final DetailAction da, int opt) {
-        String classifier = "MIXD";
+        final String classifier = splits(da, opt) ? "SPLT" : "MIXD";
         final String domain;
         if (da.domain.equals("TAS")) {
             domain = "TaxAtSource";
-            if (opt == 3 || opt == 4) {
-                classifier = "SPLT";
-            }
         } else if (da.domain.equals("TAX")) {
             domain = "Tax";
-            if (opt == 2 || opt == 4) {
-                classifier = "SPLT";
-            }
         } else {
             domain = da.domain;
         }
